@@ -1,0 +1,8 @@
+package com.solrinex.lottery8888.base
+
+interface Listener<T>{
+    /**
+     * Called with the item the user clicked.
+     */
+    fun onItemClick(item : T)
+}

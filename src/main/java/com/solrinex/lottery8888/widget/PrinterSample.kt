@@ -1,0 +1,6 @@
+package com.solrinex.lottery8888.widget
+
+/**
+ * Empty singleton with no members.
+ */
+object PrinterSample
