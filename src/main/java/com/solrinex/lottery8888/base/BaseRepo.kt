@@ -15,7 +15,7 @@ open class BaseRepo {
             ApiResponse.create(body())
         } catch (ex: Exception) {
             ex.printStackTrace()
-            ApiResponse.ApiError<T>(ex.message)
+            ApiResponse.ApiError<T>(ex.message.toString())
         }
     }
 

@@ -1,6 +1,6 @@
 package com.solrinex.lottery8888.base
 
-interface Listener<T>{
+fun interface Listener<T>{
     /**
      * Called with the item the user clicked.
      */

@@ -166,11 +166,11 @@ object Provider {
         (11..60).mapIndexed { index, i ->
             data.add(
                 Record(
-                    betLottery = listOf("A"),
+                    channel = listOf("A"),
                     timeOfDay = TimeOfDay.Night,
-                    post = "",
-                    betNumber = i.toString(),
-                    betStyle = i.toString(),
+                    multiply = "",
+                    number = i.toString(),
+                    numberDisplay = i.toString(),
                     amount = "100",
                     total = "100"
                 )

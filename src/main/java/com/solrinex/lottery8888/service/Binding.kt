@@ -104,7 +104,7 @@ object Binding {
         if (timeOfDay == null) {
             textView.text = "--"
         } else {
-            textView.text = toTimeOfDay(timeOfDay)
+            textView.text = timeOfDay.toTimeOfDay()
         }
     }
 

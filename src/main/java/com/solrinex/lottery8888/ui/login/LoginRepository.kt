@@ -9,8 +9,8 @@ import com.solrinex.lottery8888.service.BackEndService
 class LoginRepository (private val service: BackEndService) {
 
     /**
-     * Any exception from the service call becomes an ApiError carrying its message, which may be
-     * null, so callers never see a throw.
+     * Any exception from the service call becomes an ApiError carrying its message ("null" when it
+     * has none), so callers never see a throw.
      */
     suspend fun login(body: LoginBody): ApiResponse<LoginResponse> {
         return try {
@@ -18,7 +18,7 @@ class LoginRepository (private val service: BackEndService) {
             ApiResponse.create(response)
         } catch (e: Exception) {
             e.printStackTrace()
-            ApiResponse.ApiError(e.message)
+            ApiResponse.ApiError(e.message.toString())
         }
     }
 
@@ -28,7 +28,7 @@ class LoginRepository (private val service: BackEndService) {
             ApiResponse.create(response)
         } catch (e: Exception) {
             e.printStackTrace()
-            ApiResponse.ApiError(e.message)
+            ApiResponse.ApiError(e.message.toString())
         }
     }
 

@@ -357,7 +357,7 @@ class MainActivity : BaseActivity() {
                     timeOfDay = timeOfDay,
                     multiply = multiply,
                     number = betNumber,
-                    displayNumber = displayNumber,
+                    numberDisplay = displayNumber,
                     amount = amount,
                     total = amount,
                 )
@@ -395,10 +395,10 @@ class MainActivity : BaseActivity() {
                 viewModel.placeBet(
                     data.map {
                         BetItem(
-                            time = it.timeOfDay.key,
-                            channel = it.channel.joinToString(""),
-                            number = it.number,
-                            multiply = it.multiply,
+                            timeOfDay = it.timeOfDay.key,
+                            post = it.channel.joinToString(""),
+                            betNumber = it.number,
+                            betStyle = it.multiply,
                             amount = it.amount.toLong(),
                             total = it.total.toLong(),
                         )
@@ -448,10 +448,10 @@ class MainActivity : BaseActivity() {
         val grandTotal = Provider.formatAmount(sumTotal, list.first().currency)
 
         printDialogBinding.tran = list.first().copy(
-            time = list.first().timeOfDay.toTimeOfDay(),
+            timeOfDay = list.first().timeOfDay.toTimeOfDay(),
             amount = amountFormated,
             total = totalFormatted,
-            grandTotal = grandTotal,
+            totalSection = grandTotal,
         )
         val tranPrintAdapter = TranPrintAdapter()
         printDialogBinding.recyclerView.apply {

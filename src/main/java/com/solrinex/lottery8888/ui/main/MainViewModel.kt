@@ -104,22 +104,22 @@ class MainViewModel(private val repository: MainRepository): ViewModel(){
                 // channels × amount.
                 val data = permutationNoDuplicate(record.number)
                 val correctedQuantity = data.size * channel
-                record.copy(amount = (correctedQuantity * amount).toString())
+                record.copy(total = (correctedQuantity * amount).toString())
             }
             "\\" -> {
                 // The quantity is counted from the first digit up to 9. For example, "3.." with 4
                 // channels at 100 gives 7 × 4 × 100 = 2800. An empty number or a non-digit first
                 // character throws.
                 val quantity = 10 - record.number.first().toString().toInt()
-                record.copy(multiply = "\\", amount = (quantity * channel * amount).toString())
+                record.copy(multiply = "\\", total = (quantity * channel * amount).toString())
             }
             ">" -> {
                 // This is the same count as the "\\" mode, but it uses the last digit.
                 val quantity = 10 - record.number.last().toString().toInt()
-                record.copy(amount = (quantity * channel * amount).toString())
+                record.copy(total = (quantity * channel * amount).toString())
             }
             else -> {
-                record.copy(amount = (channel * amount).toString())
+                record.copy(total = (channel * amount).toString())
             }
         }
     }

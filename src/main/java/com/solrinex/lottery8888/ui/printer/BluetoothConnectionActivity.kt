@@ -109,7 +109,7 @@ class BluetoothConnectionActivity : BaseActivity() {
         }
     }
 
-    private fun onBluetoothItemClick() = Listener<BluetoothDevice> {
+    private fun onBluetoothItemClick(): Listener<BluetoothDevice> = Listener {
         bluetoothItemClick = it
         // BLUETOOTH_CONNECT is a runtime permission only from Android 12 (S). Older versions
         // connect straight away.
