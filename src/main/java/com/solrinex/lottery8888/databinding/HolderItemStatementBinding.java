@@ -1,0 +1,69 @@
+package com.solrinex.lottery8888.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solrinex.lottery8888.R;
+import com.solrinex.lottery8888.model.Summary;
+
+/**
+ * One statement row: the Summary date and amounts, formatted with the user's currency.
+ */
+public abstract class HolderItemStatementBinding extends ViewDataBinding {
+  @Bindable
+  protected Summary mItem;
+
+  protected HolderItemStatementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable Summary item);
+
+  @Nullable
+  public Summary getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static HolderItemStatementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HolderItemStatementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static HolderItemStatementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HolderItemStatementBinding>inflateInternal(inflater, R.layout.holder_item_statement, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static HolderItemStatementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HolderItemStatementBinding>inflateInternal(inflater, R.layout.holder_item_statement, null, false, component);
+  }
+
+  @NonNull
+  public static HolderItemStatementBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HolderItemStatementBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated holder_item_statement layout for this cast to hold.
+    return (HolderItemStatementBinding)bind(component, view, R.layout.holder_item_statement);
+  }
+}
