@@ -3,6 +3,7 @@ package com.solrinex.lottery8888.ui.login
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.solrinex.lottery8888.AppTest
@@ -82,8 +83,8 @@ class LoginTest : AppTest() {
 
         val change = launch(ChangePasswordActivity::class.java, intent).get()
         fun update(old: String, new: String) {
-            change.findViewById<android.widget.EditText>(R.id.editTextOldPassword).setText(old)
-            change.findViewById<android.widget.EditText>(R.id.editTextNewPassword).setText(new)
+            change.findViewById<EditText>(R.id.editTextOldPassword).setText(old)
+            change.findViewById<EditText>(R.id.editTextNewPassword).setText(new)
             click(change.findViewById(R.id.buttonUpdate))
         }
         update("nope", "fresh999")
