@@ -107,7 +107,7 @@ public final class SelectionTracker<K> {
             ItemDetailsLookup.ItemDetails<K> item = lookup.getItemDetails(e);
             if (item == null || item.getSelectionKey() == null) return;
             K key = item.getSelectionKey();
-            if (activatedListener != null && !item.inSelectionHotspot(e)) {
+            if (activatedListener != null && selection.isEmpty() && !item.inSelectionHotspot(e)) {
                 activatedListener.onItemActivated(item, e);
             } else if (!deselect(key)) {
                 select(key);
