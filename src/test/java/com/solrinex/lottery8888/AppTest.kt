@@ -9,6 +9,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.solrinex.lottery8888.base.LottoData
+import com.solrinex.lottery8888.model.BetBody
+import com.solrinex.lottery8888.model.BetItem
 import com.solrinex.lottery8888.model.LoginBody
 import com.solrinex.lottery8888.service.BackEndService
 import com.solrinex.lottery8888.service.Environment
@@ -23,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.InputStream
 
 /**
  * Each test gets a fresh backend stand-in on 127.0.0.1 (a free port), and the app pointed at it.
@@ -80,5 +84,30 @@ abstract class AppTest {
             MotionEvent.obtain(time, time, action, x, y, 0).also { list.dispatchTouchEvent(it) }.recycle()
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Sells one ticket of these bets through the app's own service (after loginAs); returns its rows. */
+    fun placeTicket(vararg bets: BetItem) = runBlocking {
+        Service.createService(BackEndService::class.java, Environment.userToken())
+            .placeBet(BetBody(bets.sumOf { it.total }, null, bets.toList())).body()!!.data
+    }
+
+    /** Reads what the app sends to the printer up to the paper feed; returns the printed raster images' heights. */
+    fun printedImages(sink: InputStream): List<Int> {
+        val out = ByteArrayOutputStream()
+        var heights = listOf<Int>()
+        waitFor("the printout") {
+            while (sink.available() > 0) out.write(sink.read())
+            val b = out.toByteArray().map { it.toInt() and 0xFF }
+            val found = mutableListOf<Int>()
+            var i = 2
+            while (i + 8 <= b.size && b.subList(i, i + 3) == listOf(0x1D, 0x76, 0x30)) {
+                found += b[i + 6] + (b[i + 7] shl 8)
+                i += 8 + (b[i + 4] + (b[i + 5] shl 8)) * found.last()
+            }
+            heights = found
+            b.take(2) == listOf(0x1B, '@'.code) && b.drop(i) == listOf(0x1B, 'd'.code, 4)
+        }
+        return heights
     }
 }

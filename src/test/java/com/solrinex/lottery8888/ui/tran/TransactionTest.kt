@@ -1,0 +1,126 @@
+package com.solrinex.lottery8888.ui.tran
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.solrinex.lottery8888.AppTest
+import com.solrinex.lottery8888.R
+import com.solrinex.lottery8888.model.BetItem
+import com.solrinex.lottery8888.ui.printer.PRINTER_MAC
+import com.solrinex.lottery8888.ui.printer.bondPrinter
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.PipedInputStream
+import java.io.PipedOutputStream
+import java.time.Duration
+
+class TransactionTest : AppTest() {
+    private lateinit var activity: TransactionActivity
+    private lateinit var list: RecyclerView
+    private val adapter get() = list.adapter as TranAdapter
+
+    @Before
+    fun login() {
+        loginAs()
+    }
+
+    private fun open() {
+        activity = launch(TransactionActivity::class.java).get()
+        list = activity.findViewById(R.id.recyclerView)
+        waitFor("tickets") { adapter.itemCount > 0 }
+    }
+
+    private fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    /** Each row as "kind:ticket", kind being the bet number of a bet row, "#" for a header, "footer". */
+    private fun rows() = adapter.currentList.map { "${if (it.id.all(Char::isDigit)) it.betNumber else if (it.id == "footer") "footer" else "#"}:${it.tranId}" }
+
+    private fun button(which: Int) = click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(which))
+
+    @Test
+    fun daysTicketsGroupedSearchedAndDetailed() {
+        val first = placeTicket(BetItem("morning", "A", "12", "", 100, 100), BetItem("night", "AB", "345", "x", 200, 2400))[0].tranId
+        val second = placeTicket(BetItem("evening", "C", "67", "", 1000, 1000))[0].tranId
+        open()
+        val all = listOf("#:$first", "12:$first", "345:$first", "footer:$first", "#:$second", "67:$second", "footer:$second")
+        assertEquals(all, rows())
+        assertEquals(listOf("Ticket: $first", "Total: 2,500៛"), texts(row(0)).take(2))
+        assertEquals(listOf("យប់", "AB", "345(x)", "2,400"), texts(row(2)).subList(1, 5))
+        assert(texts(row(3)).single().startsWith("Payout total: ")) { texts(row(3)) }
+
+        val search = activity.findViewById<EditText>(R.id.editTextSearch)
+        search.setText("1000000a")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitForToast("Invalid ticket number")
+        assertEquals(all, rows())
+        search.setText(second)
+        click(activity.findViewById(R.id.imageSearch))
+        waitFor("search") { rows() == all.takeLast(3) }
+        click(activity.findViewById(R.id.imageSearchClose))
+        waitFor("list restored") { rows() == all }
+        assertEquals("", search.text.toString())
+
+        click(row(2))
+        val detail = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assert(detail.containsAll(listOf("Ticket: $first", "Time: យប់", "Channel: AB", "Amount: 200៛", "Total: 2,400៛"))) { detail }
+        assertEquals(12, detail.count { it == "345(x)" })
+    }
+
+    @Test
+    fun payoutAfterConfirmationOnce() {
+        val ticket = placeTicket(BetItem("morning", "A", "12", "", 100, 100))[0].tranId
+        open()
+        click(row(0).findViewById(R.id.textTranId))
+        button(DialogInterface.BUTTON_NEGATIVE)
+        click(row(0).findViewById(R.id.textTranId))
+        button(DialogInterface.BUTTON_POSITIVE)
+        waitForToast("Ticket $ticket paid.")
+        waitFor("reload") { adapter.currentList[0].payoutStatus }
+        click(row(0).findViewById(R.id.textTranId))
+        waitForToast("This ticket is already paid")
+    }
+
+    @Test
+    fun ticketPrints() {
+        val sink = PipedInputStream(1 shl 20).also { shadowOf(bondPrinter().second).setOutputStream(PipedOutputStream(it)) }
+        RuntimeEnvironment.getApplication().getSharedPreferences("printama", 0).edit().putString("printer_address", PRINTER_MAC).commit()
+        val ticket = placeTicket(BetItem("morning", "A", "12", "", 100, 100), BetItem("night", "B", "34", "", 100, 100))[0].tranId
+        placeTicket(BetItem("evening", "C", "56", "", 100, 100))
+        open()
+        click(row(0).findViewById(R.id.imagePrint))
+        button(DialogInterface.BUTTON_POSITIVE)
+        val print = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("12", "34"), (print.findViewById<RecyclerView>(R.id.recyclerView).adapter as TranPrintAdapter).currentList.map { it.betNumber })
+        assert(print.findViewById<TextView>(R.id.textTicket).text.contains(ticket))
+        assertEquals(ticket, qr(print))
+        click(print.findViewById(R.id.textPositive))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(3, printedImages(sink).count { it > 0 })
+    }
+
+    private fun qr(dialog: Dialog): String {
+        val bitmap = (dialog.findViewById<ImageView>(R.id.imageQr).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+    }
+}
