@@ -35,7 +35,7 @@ class StatementActivity : BaseActivity() {
         )
 
         viewModel.error.observe(this) {
-            showErrorMessage(it)
+            showErrorMessage(getErrorMsg(it))
         }
         viewModel.summary.observe(this) {
             summaryAdapter.submitList(

@@ -68,7 +68,7 @@ class ResultActivity : BaseActivity() {
 
         viewModel.unauthorized.observe(this) {
             binding.isLoading = false
-            showErrorMessage(it)
+            showErrorMessage(getErrorMsg(it))
             onUnauthorized()
         }
 

@@ -112,7 +112,7 @@ class TransactionActivity : BaseActivity() {
         // Loading is cleared before the message is shown and control passes to onUnauthorized.
         viewModel.unauthorized.observe(this) {
             binding.isLoading = false
-            showErrorMessage(it)
+            showErrorMessage(getErrorMsg(it))
             onUnauthorized()
         }
         viewModel.error.observe(this) {
