@@ -1,6 +1,10 @@
 package com.solrinex.lottery8888
 
+import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothSocket
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -21,12 +25,14 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
+import java.util.UUID
 
 /**
  * Each test gets a fresh backend stand-in on 127.0.0.1 (a free port), and the app pointed at it.
@@ -110,4 +116,18 @@ abstract class AppTest {
         }
         return heights
     }
+}
+
+const val PRINTER_MAC = "00:11:22:33:44:55"
+
+/** A paired printer with Bluetooth on and the runtime permissions granted; returns its (shared) socket. */
+fun bondPrinter(enabled: Boolean = true): Pair<BluetoothDevice, BluetoothSocket> {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+    val adapter = app.getSystemService(BluetoothManager::class.java).adapter
+    val device = adapter.getRemoteDevice(PRINTER_MAC)
+    shadowOf(device).setName("P58")
+    shadowOf(adapter).setEnabled(enabled)
+    shadowOf(adapter).setBondedDevices(setOf(device))
+    return device to device.createRfcommSocketToServiceRecord(UUID.randomUUID())
 }

@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.solrinex.lottery8888.AppTest
+import com.solrinex.lottery8888.bondPrinter
+import com.solrinex.lottery8888.PRINTER_MAC
 import com.solrinex.lottery8888.R
 import com.solrinex.lottery8888.base.LottoData
 import org.junit.Assert.assertEquals

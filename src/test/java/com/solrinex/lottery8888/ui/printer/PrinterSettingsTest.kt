@@ -1,35 +1,16 @@
 package com.solrinex.lottery8888.ui.printer
 
-import android.Manifest
-import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothManager
-import android.bluetooth.BluetoothSocket
 import android.widget.TextView
 import com.solrinex.lottery8888.AppTest
+import com.solrinex.lottery8888.bondPrinter
 import com.solrinex.lottery8888.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.PipedInputStream
 import java.io.PipedOutputStream
-import java.util.UUID
-
-const val PRINTER_MAC = "00:11:22:33:44:55"
-
-/** A paired printer with Bluetooth on and the runtime permissions granted; returns its (shared) socket. */
-fun bondPrinter(enabled: Boolean = true): Pair<BluetoothDevice, BluetoothSocket> {
-    val app = RuntimeEnvironment.getApplication()
-    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-    val adapter = app.getSystemService(BluetoothManager::class.java).adapter
-    val device = adapter.getRemoteDevice(PRINTER_MAC)
-    shadowOf(device).setName("P58")
-    shadowOf(adapter).setEnabled(enabled)
-    shadowOf(adapter).setBondedDevices(setOf(device))
-    return device to device.createRfcommSocketToServiceRecord(UUID.randomUUID())
-}
 
 class PrinterSettingsTest : AppTest() {
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.solrinex.lottery8888.AppTest
 import com.solrinex.lottery8888.R
-import com.solrinex.lottery8888.ui.printer.bondPrinter
+import com.solrinex.lottery8888.bondPrinter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf

@@ -19,8 +19,8 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.solrinex.lottery8888.AppTest
 import com.solrinex.lottery8888.R
 import com.solrinex.lottery8888.model.BetItem
-import com.solrinex.lottery8888.ui.printer.PRINTER_MAC
-import com.solrinex.lottery8888.ui.printer.bondPrinter
+import com.solrinex.lottery8888.PRINTER_MAC
+import com.solrinex.lottery8888.bondPrinter
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
