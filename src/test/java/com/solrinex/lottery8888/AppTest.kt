@@ -2,16 +2,23 @@ package com.solrinex.lottery8888
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothSocket
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.solrinex.lottery8888.base.LottoData
 import com.solrinex.lottery8888.model.BetBody
 import com.solrinex.lottery8888.model.BetItem
@@ -116,6 +123,13 @@ abstract class AppTest {
         }
         return heights
     }
+}
+
+/** The text of the QR code that a dialog shows in its imageQr view. */
+fun qrText(dialog: Dialog): String {
+    val bitmap = (dialog.findViewById<ImageView>(R.id.imageQr).drawable as BitmapDrawable).bitmap
+    val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+    return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
 }
 
 const val PRINTER_MAC = "00:11:22:33:44:55"

@@ -1,24 +1,19 @@
 package com.solrinex.lottery8888.ui.main
 
-import android.bluetooth.BluetoothManager
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import com.solrinex.lottery8888.AppTest
+import com.solrinex.lottery8888.PRINTER_MAC
+import com.solrinex.lottery8888.bondPrinter
+import com.solrinex.lottery8888.qrText
 import com.solrinex.lottery8888.R
 import com.solrinex.lottery8888.base.LottoData
 import com.solrinex.lottery8888.base.Provider
@@ -30,7 +25,6 @@ import java.io.DataInputStream
 import java.io.PipedInputStream
 import java.io.PipedOutputStream
 import java.time.Duration
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -221,15 +215,10 @@ class MainActivityTest : AppTest() {
 
     @Test
     fun submitConfirmsSendsClearsAndPrintsTicket() {
-        val app = RuntimeEnvironment.getApplication()
-        val adapter = app.getSystemService(BluetoothManager::class.java).adapter
-        val printer = adapter.getRemoteDevice("00:11:22:33:44:55")
-        shadowOf(adapter).setEnabled(true)
-        shadowOf(adapter).setBondedDevices(setOf(printer))
-        app.getSharedPreferences("printama", 0).edit().putString("printer_address", printer.address).commit()
-        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT")
         val sink = PipedInputStream(1 shl 22)
-        shadowOf(printer.createRfcommSocketToServiceRecord(UUID.randomUUID())).setOutputStream(PipedOutputStream(sink))
+        shadowOf(bondPrinter().second).setOutputStream(PipedOutputStream(sink))
+        RuntimeEnvironment.getApplication().getSharedPreferences("printama", 0).edit()
+            .putString("printer_address", PRINTER_MAC).commit()
 
         open("morning")
         bet("12", "100")
@@ -248,8 +237,7 @@ class MainActivityTest : AppTest() {
         val tranId = ticket.findViewById<TextView>(R.id.textTicket).text.filter(Char::isDigit).toString()
         assertEquals(listOf("100", "4400"), tickets(tranId, "lottery8888").map { it.total })
         assertEquals("4,500៛", ticket.findViewById<TextView>(R.id.textTotalValue).text.toString())
-        val qr = (ticket.findViewById<ImageView>(R.id.imageQr).drawable as BitmapDrawable).bitmap
-        assertEquals(tranId, decode(qr))
+        assertEquals(tranId, qrText(ticket))
 
         ticket.findViewById<View>(R.id.textPositive).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -265,10 +253,5 @@ class MainActivityTest : AppTest() {
             data.readFully(ByteArray(size))
         }
         assertEquals(listOf(0x1B, 'd'.code, 4), listOf(data.read(), data.read(), data.read()))
-    }
-
-    private fun decode(bitmap: Bitmap): String {
-        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
     }
 }

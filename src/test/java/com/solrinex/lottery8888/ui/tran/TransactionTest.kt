@@ -1,26 +1,20 @@
 package com.solrinex.lottery8888.ui.tran
 
-import android.app.Dialog
 import android.content.DialogInterface
-import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import com.solrinex.lottery8888.AppTest
 import com.solrinex.lottery8888.R
 import com.solrinex.lottery8888.model.BetItem
 import com.solrinex.lottery8888.PRINTER_MAC
 import com.solrinex.lottery8888.bondPrinter
+import com.solrinex.lottery8888.qrText
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -112,15 +106,9 @@ class TransactionTest : AppTest() {
         val print = ShadowDialog.getLatestDialog()
         assertEquals(listOf("12", "34"), (print.findViewById<RecyclerView>(R.id.recyclerView).adapter as TranPrintAdapter).currentList.map { it.betNumber })
         assert(print.findViewById<TextView>(R.id.textTicket).text.contains(ticket))
-        assertEquals(ticket, qr(print))
+        assertEquals(ticket, qrText(print))
         click(print.findViewById(R.id.textPositive))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(3, printedImages(sink).count { it > 0 })
-    }
-
-    private fun qr(dialog: Dialog): String {
-        val bitmap = (dialog.findViewById<ImageView>(R.id.imageQr).drawable as BitmapDrawable).bitmap
-        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
     }
 }
