@@ -63,8 +63,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add("layout/holder_item_tran_header_0", R.layout.holder_item_tran_header, HolderItemTranHeaderBindingImpl::new);
     add("layout/holder_item_tran_print_0", R.layout.holder_item_tran_print, HolderItemTranPrintBindingImpl::new);
     add("layout/holder_item_tran_print_header_0", R.layout.holder_item_tran_print_header, HolderItemTranPrintHeaderBindingImpl::new);
-    add("layout/holder_item_statement_0", R.layout.holder_item_statement, HolderItemStatementBindingImpl::new);
-    add("layout/holder_item_tran_detail_0", R.layout.holder_item_tran_detail, HolderItemTranDetailBindingImpl::new);
   }
 
   /**

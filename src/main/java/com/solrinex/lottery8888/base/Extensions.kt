@@ -11,6 +11,8 @@ fun TextView.getValue(): String = text.toString().trim()
 
 val ViewGroup.inflater: LayoutInflater get() = LayoutInflater.from(context)
 
+fun ViewGroup.inflater(): LayoutInflater = LayoutInflater.from(context)
+
 /**
  * Display title of a time-of-day key; see TimeOfDay.timeOfDay for unknown keys.
  */

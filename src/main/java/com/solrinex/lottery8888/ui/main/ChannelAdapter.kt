@@ -39,7 +39,7 @@ class ChannelAdapter(val isEnableStroke: Boolean = false) :
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder<String> {
-        return ChoiceHolder(HolderItemChannelBinding.inflate(parent.inflater, parent, false))
+        return ChoiceHolder(HolderItemChannelBinding.inflate(parent.inflater(), parent, false))
     }
 
     override fun onBindViewHolder(holder: Holder<String>, position: Int) {

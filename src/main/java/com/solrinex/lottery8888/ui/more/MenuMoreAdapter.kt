@@ -27,7 +27,7 @@ class MenuMoreAdapter(private val listener: Listener<MenuMore>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder<MenuMore> {
-        val binding = HolderItemMoreBinding.inflate(parent.inflater, parent, false)
+        val binding = HolderItemMoreBinding.inflate(parent.inflater(), parent, false)
         return MyHolder(binding)
     }
 

@@ -29,7 +29,7 @@ class BluetoothDeviceAdapter(private val listener: Listener<BluetoothDevice>): L
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder<BluetoothDevice> {
-        val binding = HolderBluetoothDevicesBinding.inflate(parent.inflater, parent, false)
+        val binding = HolderBluetoothDevicesBinding.inflate(parent.inflater(), parent, false)
         return DevicesHolder(binding)
     }
 

@@ -40,8 +40,8 @@ class ResultAdapter(
         // View types are layout ids from getItemViewType; any type other than the row layout gets
         // a header holder.
         return if (viewType == R.layout.holder_item_result)
-            MyHolder(HolderItemResultBinding.inflate(parent.inflater, parent, false))
-        else ResultHeaderHolder(HolderItemResultHeaderBinding.inflate(parent.inflater, parent, false))
+            MyHolder(HolderItemResultBinding.inflate(parent.inflater(), parent, false))
+        else ResultHeaderHolder(HolderItemResultHeaderBinding.inflate(parent.inflater(), parent, false))
     }
 
     override fun onBindViewHolder(holder: Holder<Result>, position: Int) {

@@ -71,15 +71,15 @@ class TranAdapter(private val listener: TranClickEvent) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder<Tran> {
         return when (viewType) {
             R.layout.holder_item_tran -> {
-                val binding = HolderItemTranBinding.inflate(parent.inflater, parent, false)
+                val binding = HolderItemTranBinding.inflate(parent.inflater(), parent, false)
                 TranHolder(binding)
             }
             R.layout.holder_item_tran_footer -> {
-                val binding = HolderItemTranFooterBinding.inflate(parent.inflater, parent, false)
+                val binding = HolderItemTranFooterBinding.inflate(parent.inflater(), parent, false)
                 TranFooterHolder(binding)
             }
             else -> {
-                val binding = HolderItemTranHeaderBinding.inflate(parent.inflater, parent, false)
+                val binding = HolderItemTranHeaderBinding.inflate(parent.inflater(), parent, false)
                 TranHeaderHolder(binding)
             }
         }

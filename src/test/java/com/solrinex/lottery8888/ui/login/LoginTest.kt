@@ -87,6 +87,8 @@ class LoginTest : AppTest() {
             change.findViewById<EditText>(R.id.editTextNewPassword).setText(new)
             click(change.findViewById(R.id.buttonUpdate))
         }
+        update("change123", "")
+        assertEquals(change.getString(R.string.error_password), ShadowToast.getTextOfLatestToast())
         update("nope", "fresh999")
         waitForToast("Your current password is incorrect.")
         assertFalse(change.isFinishing)
