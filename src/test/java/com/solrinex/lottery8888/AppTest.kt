@@ -7,11 +7,14 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothSocket
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -28,6 +31,8 @@ import com.solrinex.lottery8888.service.Environment
 import com.solrinex.lottery8888.service.Service
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,21 +41,31 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
+import org.robolectric.util.ReflectionHelpers.callInstanceMethod
+import org.robolectric.util.ReflectionHelpers.getField
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
+import java.time.Duration
+import java.time.LocalDate
 import java.util.UUID
 
 /**
- * Each test gets a fresh backend stand-in on 127.0.0.1 (a free port), and the app pointed at it.
+ * Each test gets a fresh backend stand-in on 127.0.0.1 (a free port), and the app pointed at it;
+ * views draw for real, so that printouts carry what the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppTest {
     lateinit var server: BackendServer
 
     @Before
     fun startBackend() {
+        // The host's clock starts in 1970; the calendars show the month of this clock.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         server = BackendServer(0).apply { start() }
         System.setProperty("lottery.baseUrl", "http://127.0.0.1:${server.port()}/")
     }
@@ -87,16 +102,34 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A finger tap at (x, y) in the view's own coordinates. */
+    fun tap(view: View, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, x, y, 0).also { view.dispatchTouchEvent(it) }.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** A finger tap on a list row, as the selection trackers see it. */
     fun tap(list: RecyclerView, position: Int) {
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        val x = row.left + row.width / 2f
-        val y = row.top + row.height / 2f
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            MotionEvent.obtain(time, time, action, x, y, 0).also { list.dispatchTouchEvent(it) }.recycle()
+        tap(list, row.left + row.width / 2f, row.top + row.height / 2f)
+    }
+
+    /** Opens the screen's calendar from its date, taps the day in the month that it shows, then OK. */
+    fun pickDate(activity: Activity, date: LocalDate) {
+        click(activity.findViewById(R.id.textDate))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
+        val month = views(activity.findViewById(R.id.calendarView)).single {
+            it.javaClass.simpleName == "SimpleMonthView" && it.isShown &&
+                getField<Int>(it, "mYear") == date.year && getField<Int>(it, "mMonth") == date.monthValue - 1
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        val day = Rect().also { callInstanceMethod<Boolean>(month, "getBoundsForDay", from(Int::class.java, date.dayOfMonth), from(Rect::class.java, it)) }
+        val at = IntArray(2).also(month::getLocationInWindow)
+        tap(activity.window.decorView, at[0] + day.exactCenterX(), at[1] + day.exactCenterY())
+        click(activity.findViewById(R.id.textOk))
     }
 
     /** Sells one ticket of these bets through the app's own service (after loginAs); returns its rows. */
@@ -105,31 +138,51 @@ abstract class AppTest {
             .placeBet(BetBody(bets.sumOf { it.total }, null, bets.toList())).body()!!.data
     }
 
-    /** Reads what the app sends to the printer up to the paper feed; returns the printed raster images' heights. */
-    fun printedImages(sink: InputStream): List<Int> {
+    /**
+     * Reads what the app sends to the printer up to the paper feed; returns the printed raster
+     * images, each checked to be as wide as the printer's 384 dots and to carry dots.
+     */
+    fun printedImages(sink: InputStream): List<Printout> {
         val out = ByteArrayOutputStream()
-        var heights = listOf<Int>()
+        var b = listOf<Int>()
+        val images = mutableListOf<Printout>()
         waitFor("the printout") {
             while (sink.available() > 0) out.write(sink.read())
-            val b = out.toByteArray().map { it.toInt() and 0xFF }
-            val found = mutableListOf<Int>()
+            b = out.toByteArray().map { it.toInt() and 0xFF }
+            images.clear()
             var i = 2
             while (i + 8 <= b.size && b.subList(i, i + 3) == listOf(0x1D, 0x76, 0x30)) {
-                found += b[i + 6] + (b[i + 7] shl 8)
-                i += 8 + (b[i + 4] + (b[i + 5] shl 8)) * found.last()
+                images += Printout(i + 8, b[i + 4] + (b[i + 5] shl 8), b[i + 6] + (b[i + 7] shl 8))
+                i += 8 + images.last().rowBytes * images.last().height
             }
-            heights = found
             b.take(2) == listOf(0x1B, '@'.code) && b.drop(i) == listOf(0x1B, 'd'.code, 4)
         }
-        return heights
+        for (image in images) {
+            image.pixels = IntArray(image.width * image.height) { p ->
+                val dots = b[image.start + p / image.width * image.rowBytes + p % image.width / 8]
+                if (dots and (0x80 shr (p % 8)) != 0) Color.BLACK else Color.WHITE
+            }
+            assertEquals("printed width in dots", 384, image.width)
+            assertTrue("a blank image was printed", image.pixels.contains(Color.BLACK))
+        }
+        return images
     }
 }
+
+/** A printed raster image: where its rows start in the printout, and its dots as black and white pixels. */
+class Printout(val start: Int, val rowBytes: Int, val height: Int) {
+    val width = rowBytes * 8
+    lateinit var pixels: IntArray
+}
+
+fun decodeQr(width: Int, height: Int, pixels: IntArray): String =
+    QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(width, height, pixels)))).text
 
 /** The text of the QR code that a dialog shows in its imageQr view. */
 fun qrText(dialog: Dialog): String {
     val bitmap = (dialog.findViewById<ImageView>(R.id.imageQr).drawable as BitmapDrawable).bitmap
     val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-    return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+    return decodeQr(bitmap.width, bitmap.height, pixels)
 }
 
 const val PRINTER_MAC = "00:11:22:33:44:55"

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solrinex.lottery8888.AppTest
 import com.solrinex.lottery8888.PRINTER_MAC
 import com.solrinex.lottery8888.bondPrinter
+import com.solrinex.lottery8888.decodeQr
 import com.solrinex.lottery8888.qrText
 import com.solrinex.lottery8888.R
 import com.solrinex.lottery8888.base.LottoData
@@ -21,7 +22,6 @@ import com.solrinex.lottery8888.model.TimeOfDay
 import com.solrinex.lottery8888.service.BackEndService
 import com.solrinex.lottery8888.service.Service
 import com.solrinex.lottery8888.ui.login.LoginActivity
-import java.io.DataInputStream
 import java.io.PipedInputStream
 import java.io.PipedOutputStream
 import java.time.Duration
@@ -242,16 +242,8 @@ class MainActivityTest : AppTest() {
         ticket.findViewById<View>(R.id.textPositive).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         waitFor("the ticket dialog to close") { !ticket.isShowing }
-        val data = DataInputStream(sink)
-        assertEquals(listOf(0x1B, '@'.code), listOf(data.read(), data.read()))
-        repeat(3) {
-            val head = ByteArray(8).also { data.readFully(it) }
-            assertEquals(listOf(0x1D, 0x76, 0x30), head.take(3).map { it.toInt() })
-            val size = ((head[4].toInt() and 0xFF) + (head[5].toInt() and 0xFF shl 8)) *
-                ((head[6].toInt() and 0xFF) + (head[7].toInt() and 0xFF shl 8))
-            assertTrue(size > 0)
-            data.readFully(ByteArray(size))
-        }
-        assertEquals(listOf(0x1B, 'd'.code, 4), listOf(data.read(), data.read(), data.read()))
+        val printed = printedImages(sink)
+        assertEquals(3, printed.size)
+        assertEquals(tranId, printed[2].let { decodeQr(it.width, it.height, it.pixels) })
     }
 }

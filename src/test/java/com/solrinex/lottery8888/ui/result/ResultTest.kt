@@ -3,7 +3,6 @@ package com.solrinex.lottery8888.ui.result
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.ViewGroup
-import android.widget.CalendarView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -11,11 +10,11 @@ import com.solrinex.lottery8888.AppTest
 import com.solrinex.lottery8888.R
 import com.solrinex.lottery8888.bondPrinter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers.getField
 import java.io.PipedInputStream
 import java.io.PipedOutputStream
 import java.time.Duration
@@ -47,16 +46,12 @@ class ResultTest : AppTest() {
         val today = LocalDate.now()
         assertEquals(setOf(today.toString()), adapter.currentList.filter { it.id.all(Char::isDigit) }.map { it.date }.toSet())
         val header = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.textDate).text.toString()
-        assert(header.startsWith("%02d ".format(today.dayOfMonth)) && header.endsWith(" (ព្រឹក)")) { header }
+        assertTrue(header, header.startsWith("%02d ".format(today.dayOfMonth)) && header.endsWith(" (ព្រឹក)"))
 
-        click(activity.findViewById(R.id.textDate))
-        val calendar = activity.findViewById<CalendarView>(R.id.calendarView)
-        val picked = today.minusDays(3)
-        getField<CalendarView.OnDateChangeListener>(getField(calendar, "mDelegate"), "mOnDateChangeListener")
-            .onSelectedDayChange(calendar, picked.year, picked.monthValue - 1, picked.dayOfMonth)
-        click(activity.findViewById(R.id.textOk))
+        val picked = today.withDayOfMonth(if (today.dayOfMonth == 1) 2 else 1)
+        pickDate(activity, picked)
         waitFor("results of $picked") { adapter.currentList[1].date == picked.toString() }
-        assert(activity.findViewById<TextView>(R.id.textDate).text.startsWith("%02d ".format(picked.dayOfMonth)))
+        assertTrue(activity.findViewById<TextView>(R.id.textDate).text.startsWith("%02d ".format(picked.dayOfMonth)))
 
         click(activity.findViewById<ViewGroup>(R.id.lotteryTabLayout).getChildAt(1))
         waitFor("VIP results") { adapter.itemCount == 10 }
@@ -78,6 +73,6 @@ class ResultTest : AppTest() {
         assertEquals(setOf("evening"), rows.map { it.timeOfDay }.toSet())
         click(print.findViewById(R.id.textPositive))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertEquals(3, printedImages(sink).count { it > 0 })
+        assertEquals(3, printedImages(sink).size)
     }
 }

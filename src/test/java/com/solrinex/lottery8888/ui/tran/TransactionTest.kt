@@ -14,8 +14,10 @@ import com.solrinex.lottery8888.R
 import com.solrinex.lottery8888.model.BetItem
 import com.solrinex.lottery8888.PRINTER_MAC
 import com.solrinex.lottery8888.bondPrinter
+import com.solrinex.lottery8888.decodeQr
 import com.solrinex.lottery8888.qrText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.PipedInputStream
 import java.io.PipedOutputStream
 import java.time.Duration
+import java.time.LocalDate
 
 class TransactionTest : AppTest() {
     private lateinit var activity: TransactionActivity
@@ -60,7 +63,7 @@ class TransactionTest : AppTest() {
         assertEquals(all, rows())
         assertEquals(listOf("Ticket: $first", "Total: 2,500៛"), texts(row(0)).take(2))
         assertEquals(listOf("យប់", "AB", "345(x)", "2,400"), texts(row(2)).subList(1, 5))
-        assert(texts(row(3)).single().startsWith("Payout total: ")) { texts(row(3)) }
+        assertTrue(texts(row(3)).toString(), texts(row(3)).single().startsWith("Payout total: "))
 
         val search = activity.findViewById<EditText>(R.id.editTextSearch)
         search.setText("1000000a")
@@ -76,8 +79,12 @@ class TransactionTest : AppTest() {
 
         click(row(2))
         val detail = texts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assert(detail.containsAll(listOf("Ticket: $first", "Time: យប់", "Channel: AB", "Amount: 200៛", "Total: 2,400៛"))) { detail }
+        assertTrue(detail.toString(), detail.containsAll(listOf("Ticket: $first", "Time: យប់", "Channel: AB", "Amount: 200៛", "Total: 2,400៛")))
         assertEquals(12, detail.count { it == "345(x)" })
+
+        val today = LocalDate.now()
+        pickDate(activity, today.withDayOfMonth(if (today.dayOfMonth == 1) 2 else 1))
+        waitFor("no tickets on another day") { adapter.itemCount == 0 }
     }
 
     @Test
@@ -105,10 +112,12 @@ class TransactionTest : AppTest() {
         button(DialogInterface.BUTTON_POSITIVE)
         val print = ShadowDialog.getLatestDialog()
         assertEquals(listOf("12", "34"), (print.findViewById<RecyclerView>(R.id.recyclerView).adapter as TranPrintAdapter).currentList.map { it.betNumber })
-        assert(print.findViewById<TextView>(R.id.textTicket).text.contains(ticket))
+        assertTrue(print.findViewById<TextView>(R.id.textTicket).text.contains(ticket))
         assertEquals(ticket, qrText(print))
         click(print.findViewById(R.id.textPositive))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertEquals(3, printedImages(sink).count { it > 0 })
+        val printed = printedImages(sink)
+        assertEquals(3, printed.size)
+        assertEquals(ticket, printed[2].let { decodeQr(it.width, it.height, it.pixels) })
     }
 }
