@@ -121,7 +121,6 @@ abstract class AppTest {
     fun pickDate(activity: Activity, date: LocalDate) {
         click(activity.findViewById(R.id.textDate))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
         val month = views(activity.findViewById(R.id.calendarView)).single {
             it.javaClass.simpleName == "SimpleMonthView" && it.isShown &&
                 getField<Int>(it, "mYear") == date.year && getField<Int>(it, "mMonth") == date.monthValue - 1
@@ -145,35 +144,36 @@ abstract class AppTest {
     fun printedImages(sink: InputStream): List<Printout> {
         val out = ByteArrayOutputStream()
         var b = listOf<Int>()
-        val images = mutableListOf<Printout>()
+        var starts = listOf<Int>()
+        fun word(at: Int) = b[at] + (b[at + 1] shl 8)
         waitFor("the printout") {
             while (sink.available() > 0) out.write(sink.read())
             b = out.toByteArray().map { it.toInt() and 0xFF }
-            images.clear()
+            starts = mutableListOf()
             var i = 2
             while (i + 8 <= b.size && b.subList(i, i + 3) == listOf(0x1D, 0x76, 0x30)) {
-                images += Printout(i + 8, b[i + 4] + (b[i + 5] shl 8), b[i + 6] + (b[i + 7] shl 8))
-                i += 8 + images.last().rowBytes * images.last().height
+                starts += i
+                i += 8 + word(i + 4) * word(i + 6)
             }
             b.take(2) == listOf(0x1B, '@'.code) && b.drop(i) == listOf(0x1B, 'd'.code, 4)
         }
-        for (image in images) {
-            image.pixels = IntArray(image.width * image.height) { p ->
-                val dots = b[image.start + p / image.width * image.rowBytes + p % image.width / 8]
-                if (dots and (0x80 shr (p % 8)) != 0) Color.BLACK else Color.WHITE
-            }
+        return starts.map { i ->
+            val rowBytes = word(i + 4)
+            val image = Printout(rowBytes * 8, word(i + 6)) { x, y -> b[i + 8 + y * rowBytes + x / 8] and (0x80 shr (x % 8)) != 0 }
             assertEquals("printed width in dots", 384, image.width)
             assertTrue("a blank image was printed", image.pixels.contains(Color.BLACK))
+            image
         }
-        return images
     }
 }
 
-/** A printed raster image: where its rows start in the printout, and its dots as black and white pixels. */
-class Printout(val start: Int, val rowBytes: Int, val height: Int) {
-    val width = rowBytes * 8
-    lateinit var pixels: IntArray
+/** A printed raster image as black and white pixels. */
+class Printout(val width: Int, val height: Int, dot: (x: Int, y: Int) -> Boolean) {
+    val pixels = IntArray(width * height) { if (dot(it % width, it / width)) Color.BLACK else Color.WHITE }
 }
+
+/** The view and all the views inside it. */
+fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
 
 fun decodeQr(width: Int, height: Int, pixels: IntArray): String =
     QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(width, height, pixels)))).text

@@ -11,7 +11,7 @@ fun TextView.getValue(): String = text.toString().trim()
 
 val ViewGroup.inflater: LayoutInflater get() = LayoutInflater.from(context)
 
-fun ViewGroup.inflater(): LayoutInflater = LayoutInflater.from(context)
+fun ViewGroup.inflater(): LayoutInflater = inflater
 
 /**
  * Display title of a time-of-day key; see TimeOfDay.timeOfDay for unknown keys.

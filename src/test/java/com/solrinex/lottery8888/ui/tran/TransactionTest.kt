@@ -3,7 +3,6 @@ package com.solrinex.lottery8888.ui.tran
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +15,7 @@ import com.solrinex.lottery8888.PRINTER_MAC
 import com.solrinex.lottery8888.bondPrinter
 import com.solrinex.lottery8888.decodeQr
 import com.solrinex.lottery8888.qrText
+import com.solrinex.lottery8888.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,8 +46,7 @@ class TransactionTest : AppTest() {
 
     private fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
 
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+    private fun texts(v: View): List<String> = views(v).mapNotNull { (it as? TextView)?.text?.toString() }
 
     /** Each row as "kind:ticket", kind being the bet number of a bet row, "#" for a header, "footer". */
     private fun rows() = adapter.currentList.map { "${if (it.id.all(Char::isDigit)) it.betNumber else if (it.id == "footer") "footer" else "#"}:${it.tranId}" }
