@@ -168,6 +168,7 @@ object Binding {
         if (text.isNullOrEmpty()) {
             textView.visibility = View.GONE
         } else {
+            textView.visibility = View.VISIBLE
             textView.text = text
         }
     }

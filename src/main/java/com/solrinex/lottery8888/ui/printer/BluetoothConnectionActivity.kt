@@ -41,6 +41,13 @@ class BluetoothConnectionActivity : BaseActivity() {
         )
     }
     /**
+     * What listing and discovery need: scan and connect from Android 12 (S), the legacy
+     * permission before it.
+     */
+    private val listPermission: Array<String> by lazy {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) permission else arrayOf(Manifest.permission.BLUETOOTH)
+    }
+    /**
      * Remembers the tapped device while the connect permission dialog is open. It is set before
      * that dialog launches, so the !! on retry holds.
      */
@@ -52,6 +59,7 @@ class BluetoothConnectionActivity : BaseActivity() {
      * Set only after connectionReceiver is registered. finish reads it before unregistering.
      */
     private var isConnectionRegister = false
+    private var isDiscoveryRegister = false
 
     /**
      * The result code is ignored because initBluetooth checks the adapter state again itself.
@@ -61,8 +69,8 @@ class BluetoothConnectionActivity : BaseActivity() {
         initBluetooth()
     }
     private val bluetoothPermissionResult = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) initBluetooth()
+        ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        if (result.values.all { it }) initBluetooth()
     }
     private val bluetoothConnectPermissionResult = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()) { result ->
@@ -84,8 +92,8 @@ class BluetoothConnectionActivity : BaseActivity() {
     private fun initBluetooth() {
         // The order matters: permission first, then the enabled check, then listing. Each step
         // relaunches initBluetooth through its result callback.
-        if (checkSelfPermission(Manifest.permission.BLUETOOTH) != PackageManager.PERMISSION_GRANTED) {
-            bluetoothPermissionResult.launch(Manifest.permission.BLUETOOTH)
+        if (listPermission.any { checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }) {
+            bluetoothPermissionResult.launch(listPermission)
         } else if (!bluetoothAdapter.isEnabled) {
             bluetoothEnableResult.launch(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
         } else {
@@ -95,6 +103,7 @@ class BluetoothConnectionActivity : BaseActivity() {
             bluetoothAdapter.startDiscovery()
             val filter = IntentFilter(BluetoothDevice.ACTION_FOUND)
             registerReceiver(bluetoothReceiver, filter)
+            isDiscoveryRegister = true
         }
     }
 
@@ -137,16 +146,12 @@ class BluetoothConnectionActivity : BaseActivity() {
      */
     override fun finish() {
         super.finish()
-        if (ActivityCompat.checkSelfPermission(
-                this,
-                Manifest.permission.BLUETOOTH
-            ) != PackageManager.PERMISSION_GRANTED
-        ) {
-            if (isConnectionRegister){
-                unregisterReceiver(bluetoothReceiver)
-                unregisterReceiver(connectionReceiver)
+        if (isDiscoveryRegister) unregisterReceiver(bluetoothReceiver)
+        if (isConnectionRegister) unregisterReceiver(connectionReceiver)
+        if (listPermission.all {
+                ActivityCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
             }
-        } else {
+        ) {
             bluetoothAdapter.cancelDiscovery()
         }
     }
@@ -155,9 +160,9 @@ class BluetoothConnectionActivity : BaseActivity() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent?.action == BluetoothDevice.ACTION_FOUND) {
                 val device = intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)
-                // New finds are appended without a duplicate check. The diff callback matches rows
-                // by address.
-                listAdapter.submitList(listAdapter.currentList + device)
+                // A device already listed (paired, or found before) is not appended again.
+                if (device !in listAdapter.currentList)
+                    listAdapter.submitList(listAdapter.currentList + device)
             }
         }
     }
