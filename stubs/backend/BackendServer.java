@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -334,20 +335,20 @@ public class BackendServer {
     }
 
     private JsonArray summary(String username) {
-        Map<String, long[]> byDate = new TreeMap<>();
+        Map<String, BigDecimal[]> byDate = new TreeMap<>();
         for (Bet bet : bets) {
             if (!bet.user.equals(username)) continue;
-            long[] sums = byDate.computeIfAbsent(str(bet.row, "date"), k -> new long[2]);
-            sums[0] += Long.parseLong(str(bet.row, "total"));
-            sums[1] += Long.parseLong(str(bet.row, "winLoss"));
+            BigDecimal[] sums = byDate.computeIfAbsent(str(bet.row, "date"), k -> new BigDecimal[] {BigDecimal.ZERO, BigDecimal.ZERO});
+            sums[0] = sums[0].add(new BigDecimal(str(bet.row, "total")));
+            sums[1] = sums[1].add(new BigDecimal(str(bet.row, "winLoss")));
         }
         JsonArray rows = new JsonArray();
-        for (Map.Entry<String, long[]> entry : byDate.entrySet()) {
+        for (Map.Entry<String, BigDecimal[]> entry : byDate.entrySet()) {
             JsonObject row = new JsonObject();
             row.addProperty("date", entry.getKey());
-            row.addProperty("turnover", String.valueOf(entry.getValue()[0]));
-            row.addProperty("valid_turnover", String.valueOf(entry.getValue()[0]));
-            row.addProperty("winlose", String.valueOf(entry.getValue()[1]));
+            row.addProperty("turnover", entry.getValue()[0].toPlainString());
+            row.addProperty("valid_turnover", entry.getValue()[0].toPlainString());
+            row.addProperty("winlose", entry.getValue()[1].toPlainString());
             rows.add(row);
         }
         return rows;

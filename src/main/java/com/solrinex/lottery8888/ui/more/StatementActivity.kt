@@ -56,19 +56,18 @@ class StatementActivity : BaseActivity() {
         val totalSummary = Summary(
             date = getString(R.string.text_total),
             turnover = it.sumOf {
-                // A value such as "1500.0" becomes "1500" and parses to 1500; null or unparseable
-                // values count as 0.
-                it.turnover?.replace(".0", "")?.toLongOrNull() ?: 0L
+                // A value such as "1500.50" parses to 1500.5; null or unparseable values count as 0.
+                it.turnover?.toDoubleOrNull() ?: 0.0
             }.let {
                 Provider.formatAmount(it, viewModel.currency)
             },
             validTurnover = it.sumOf {
-                it.validTurnover?.replace(".0", "")?.toLongOrNull() ?: 0L
+                it.validTurnover?.toDoubleOrNull() ?: 0.0
             }.let {
                 Provider.formatAmount(it, viewModel.currency)
             },
             winLose = it.sumOf {
-                it.winLose?.replace(".0", "")?.toLongOrNull() ?: 0L
+                it.winLose?.toDoubleOrNull() ?: 0.0
             }.let {
                 Provider.formatAmount(it, viewModel.currency)
             },

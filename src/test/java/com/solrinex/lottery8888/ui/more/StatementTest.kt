@@ -27,7 +27,8 @@ class StatementTest : AppTest() {
         val winLoss = listOf(100L, 2500L).sumOf { placeTicket(BetItem("night", "A", "12", "", it, it))[0].winLoss!!.toLong() }
         val yesterday = LocalDate.now().minusDays(1)
         // The backend dates every sale today: the first one is moved to yesterday.
-        getField<List<Any>>(server, "bets").first().let { getField<JsonObject>(it, "row").addProperty("date", yesterday.toString()) }
+        // It is given cents too, which count in the totals.
+        getField<List<Any>>(server, "bets").first().let { getField<JsonObject>(it, "row").apply { addProperty("date", yesterday.toString()); addProperty("total", "100.50") } }
 
         val activity = launch(StatementActivity::class.java).get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
