@@ -4,8 +4,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class Adapter<T> : RecyclerView.Adapter<Holder<T>>() {
     /**
-     * Starts empty, so the item count is zero until this list changes.
+     * Starts empty, so the item count is zero until a list is set here.
      */
-    private var currentList: List<T> = emptyList()
+    var currentList: List<T> = emptyList()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
     override fun getItemCount(): Int = currentList.size
 }
