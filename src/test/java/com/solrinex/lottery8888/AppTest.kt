@@ -117,8 +117,8 @@ abstract class AppTest {
         tap(list, row.left + row.width / 2f, row.top + row.height / 2f)
     }
 
-    /** Opens the screen's calendar from its date, taps the day in the month that it shows, then OK. */
-    fun pickDate(activity: Activity, date: LocalDate) {
+    /** Opens the screen's calendar from its date, taps the day in the month that it shows, then OK (or [button]). */
+    fun pickDate(activity: Activity, date: LocalDate, button: Int = R.id.textOk) {
         click(activity.findViewById(R.id.textDate))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val month = views(activity.findViewById(R.id.calendarView)).single {
@@ -128,7 +128,7 @@ abstract class AppTest {
         val day = Rect().also { callInstanceMethod<Boolean>(month, "getBoundsForDay", from(Int::class.java, date.dayOfMonth), from(Rect::class.java, it)) }
         val at = IntArray(2).also(month::getLocationInWindow)
         tap(activity.window.decorView, at[0] + day.exactCenterX(), at[1] + day.exactCenterY())
-        click(activity.findViewById(R.id.textOk))
+        click(activity.findViewById(button))
     }
 
     /** Sells one ticket of these bets through the app's own service (after loginAs); returns its rows. */

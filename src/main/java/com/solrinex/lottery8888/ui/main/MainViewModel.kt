@@ -242,12 +242,15 @@ class MainViewModel(private val repository: MainRepository): ViewModel(){
     }
 
     fun updatePayout(tranId: String, result: (TranPaymentStatusRes?, String?) -> Unit){
-        // The callback receives either a response or an error message, never both.
+        // The callback receives either a response or an error message, never both; a 401 goes to
+        // unauthorized instead.
         viewModelScope.launch {
             repository.updatePayout(tranId).onSuccess {
                 result(it, null)
             }.onError {
                 result(null, it)
+            }.onUnauthorized {
+                _unauthorized.value = it
             }
         }
     }

@@ -31,6 +31,7 @@ class ResultActivity : BaseActivity() {
     private val resultAdapter = ResultAdapter(resultPrintClick())
     private var dateSelected = ""
     private var dateDisplay = ""
+    private var datePicked: LocalDate? = null
     private val viewModel by lazy {
         ViewModelProvider(this, MainViewModel.factory()).get(MainViewModel::class.java)
     }
@@ -51,14 +52,10 @@ class ResultActivity : BaseActivity() {
         binding.date = dateDisplay
         binding.clickEvent = clickEvent()
         binding.recyclerView.adapter = resultAdapter
-        // CalendarView months are zero-based, so the next line adds 1 before building the
-        // LocalDate.
+        // CalendarView months are zero-based, so the listener adds 1 before building the
+        // LocalDate. The dates and the label take the pick only in onOkClick, so Cancel keeps them.
         binding.calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
-            val date = LocalDate.of(year, month + 1, dayOfMonth)
-            // The label is updated only in onOkClick, but loadResult reads dateSelected, so any
-            // later load uses the picked date.
-            dateDisplay = date.format(dateFormatDisplay)
-            dateSelected = date.format(dateFormatServer)
+            datePicked = LocalDate.of(year, month + 1, dayOfMonth)
         }
         // Switching tabs reloads the results. Index 0 maps to "lottery8888" and every other index
         // maps to "lottery8888-vip".
@@ -128,6 +125,10 @@ class ResultActivity : BaseActivity() {
             TransitionManager.beginDelayedTransition(binding.constraintLayout)
             binding.textDate.isSelected = false
             binding.isShowCalendar = false
+            datePicked?.let {
+                dateDisplay = it.format(dateFormatDisplay)
+                dateSelected = it.format(dateFormatServer)
+            }
             binding.date = dateDisplay
 
             loadResult()

@@ -45,6 +45,7 @@ class TransactionActivity : BaseActivity() {
     private val adapter = TranAdapter(tranClickListener())
     private var dateSelected = ""
     private var dateDisplay = ""
+    private var datePicked: LocalDate? = null
     private val viewModel: MainViewModel by lazy {
         ViewModelProvider(this, MainViewModel.factory())[MainViewModel::class.java]
     }
@@ -81,11 +82,9 @@ class TransactionActivity : BaseActivity() {
         binding.recyclerView.adapter = adapter
 
         // CalendarView months are zero-based, so month 0 becomes January. The pick only updates
-        // the pending dates; the label and reload wait for onOkClick.
+        // the pending date; the dates, label and reload wait for onOkClick.
         binding.calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
-            val date = LocalDate.of(year, month + 1, dayOfMonth)
-            dateDisplay = date.format(dateFormatDisplay)
-            dateSelected = date.format(dateFormatServer)
+            datePicked = LocalDate.of(year, month + 1, dayOfMonth)
         }
         binding.lotteryTabLayout.observeIndexChange { _, _, _, _ ->
             loadTran()
@@ -238,7 +237,7 @@ class TransactionActivity : BaseActivity() {
         view.recyclerView
             .adapter = TranDetailAdapter().apply {
             submitList(tran.betDetail.sortedBy {
-                tran.post
+                it.post
             })
         }
         dialog?.show()
@@ -416,6 +415,10 @@ class TransactionActivity : BaseActivity() {
                 TransitionManager.beginDelayedTransition(binding.constraintLayout as ViewGroup)
                 binding.textDate.isSelected = false
                 binding.isShowCalendar = false
+                datePicked?.let {
+                    dateDisplay = it.format(dateFormatDisplay)
+                    dateSelected = it.format(dateFormatServer)
+                }
                 binding.date = dateDisplay
                 // Clearing the search box means the reloaded list is by date, not by ticket.
                 binding.editTextSearch.setText("")

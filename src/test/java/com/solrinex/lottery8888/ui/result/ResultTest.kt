@@ -53,10 +53,14 @@ class ResultTest : AppTest() {
         waitFor("results of $picked") { adapter.currentList[1].date == picked.toString() }
         assertTrue(activity.findViewById<TextView>(R.id.textDate).text.startsWith("%02d ".format(picked.dayOfMonth)))
 
+        // A date picked then cancelled is not the one the next load uses.
+        pickDate(activity, today, R.id.textCancel)
         click(activity.findViewById<ViewGroup>(R.id.lotteryTabLayout).getChildAt(1))
         waitFor("VIP results") { adapter.itemCount == 10 }
         assertEquals(expected(listOf("evening", "night"), listOf("A", "B", "C", "D")), rows())
         assertEquals(picked.toString(), adapter.currentList[1].date)
+        assertTrue(activity.findViewById<TextView>(R.id.textDate).text.startsWith("%02d ".format(picked.dayOfMonth)))
+        assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.textDate).text.startsWith("%02d ".format(picked.dayOfMonth)))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.solrinex.lottery8888.ui.tran
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.solrinex.lottery8888.PRINTER_MAC
 import com.solrinex.lottery8888.bondPrinter
 import com.solrinex.lottery8888.decodeQr
 import com.solrinex.lottery8888.qrText
+import com.solrinex.lottery8888.ui.login.LoginActivity
 import com.solrinex.lottery8888.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers.getField
 import java.io.PipedInputStream
 import java.io.PipedOutputStream
 import java.time.Duration
@@ -82,8 +85,27 @@ class TransactionTest : AppTest() {
         assertEquals(12, detail.count { it == "345(x)" })
 
         val today = LocalDate.now()
-        pickDate(activity, today.withDayOfMonth(if (today.dayOfMonth == 1) 2 else 1))
+        val otherDay = today.withDayOfMonth(if (today.dayOfMonth == 1) 2 else 1)
+        // Cancel keeps today's date for the next loads (here, a switch to VIP and back).
+        pickDate(activity, otherDay, R.id.textCancel)
+        val tabs = activity.findViewById<ViewGroup>(R.id.lotteryTabLayout)
+        click(tabs.getChildAt(1))
+        waitFor("no VIP tickets") { adapter.itemCount == 0 }
+        click(tabs.getChildAt(0))
+        waitFor("today's tickets after Cancel") { rows() == all }
+        pickDate(activity, otherDay)
         waitFor("no tickets on another day") { adapter.itemCount == 0 }
+    }
+
+    @Test
+    fun payoutAfterSessionEndReturnsToLogin() {
+        placeTicket(BetItem("morning", "A", "12", "", 100, 100))
+        open()
+        getField<MutableMap<String, String>>(server, "sessions").clear()
+        click(row(0).findViewById(R.id.textTranId))
+        button(DialogInterface.BUTTON_POSITIVE)
+        waitFor("login screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
