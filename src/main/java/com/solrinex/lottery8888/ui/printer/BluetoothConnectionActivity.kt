@@ -14,7 +14,6 @@ import android.os.Build
 import android.os.Bundle
 import android.viewbinding.library.activity.ActivityViewBindingDelegate
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.ActivityCompat
 import btmanager.Pos
 import com.solrinex.lottery8888.R
 import com.solrinex.lottery8888.base.BaseActivity
@@ -148,10 +147,7 @@ class BluetoothConnectionActivity : BaseActivity() {
         super.finish()
         if (isDiscoveryRegister) unregisterReceiver(bluetoothReceiver)
         if (isConnectionRegister) unregisterReceiver(connectionReceiver)
-        if (listPermission.all {
-                ActivityCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
-            }
-        ) {
+        if (listPermission.all { checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) {
             bluetoothAdapter.cancelDiscovery()
         }
     }
