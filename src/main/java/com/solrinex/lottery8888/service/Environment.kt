@@ -9,7 +9,7 @@ object Environment {
     private const val BASE_URL = "lottery.baseUrl"
     private const val DEFAULT_BASE_URL = "http://127.0.0.1:8888/"
 
-    fun baseUrl(): String = System.getProperty(BASE_URL, DEFAULT_BASE_URL) ?: DEFAULT_BASE_URL
+    fun baseUrl(): String = System.getProperty(BASE_URL, DEFAULT_BASE_URL)
 
     // Same form as MainViewModel.factory builds: "sid <session id>".
     fun userToken(): String = "sid ${LottoData.userToken}"
