@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solrinex.lottery8888.BR;
 import com.solrinex.lottery8888.R;
 
 /**
@@ -67,7 +68,7 @@ public class ActivityConnectionBindingImpl extends ActivityConnectionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActivityConnectionBindingImpl extends ActivityConnectionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 

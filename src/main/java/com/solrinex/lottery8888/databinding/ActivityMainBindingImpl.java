@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solrinex.lottery8888.BR;
 import com.solrinex.lottery8888.R;
 
 /**
@@ -127,12 +128,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 8 and 1 match the ids passed to notifyPropertyChanged. Any other id returns false,
-        // telling the caller this layout has no such variable.
-        if (8 == variableId) {
+        // Any other id returns false, telling the caller this layout has no such variable.
+        if (BR.isVip == variableId) {
             setIsVip((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickEvent == variableId) {
             setClickEvent((com.solrinex.lottery8888.ui.main.MainEvent) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
             // change made during a pass survives for the next one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isVip);
         super.requestRebind();
     }
     @Override
@@ -158,7 +158,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickEvent);
         super.requestRebind();
     }
 

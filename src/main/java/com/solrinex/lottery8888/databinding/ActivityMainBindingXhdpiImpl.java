@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solrinex.lottery8888.BR;
 import com.solrinex.lottery8888.R;
 
 /**
@@ -127,12 +128,11 @@ public class ActivityMainBindingXhdpiImpl extends ActivityMainBinding implements
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 8 and 1 are the property ids the setters report. Unknown ids return false without
-        // touching state.
-        if (8 == variableId) {
+        // Unknown ids return false without touching state.
+        if (BR.isVip == variableId) {
             setIsVip((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickEvent == variableId) {
             setClickEvent((com.solrinex.lottery8888.ui.main.MainEvent) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class ActivityMainBindingXhdpiImpl extends ActivityMainBinding implements
             // lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isVip);
         super.requestRebind();
     }
     @Override
@@ -158,7 +158,7 @@ public class ActivityMainBindingXhdpiImpl extends ActivityMainBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickEvent);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrinex.lottery8888.BR;
 import com.solrinex.lottery8888.R;
 import com.solrinex.lottery8888.service.Binding;
 
@@ -91,9 +92,8 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the variable id of user. Any other id returns false, which tells the caller the
-        // variable was not taken.
-        if (15 == variableId) {
+        // Any other id returns false, which tells the caller the variable was not taken.
+        if (BR.user == variableId) {
             setUser((com.solrinex.lottery8888.model.User) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrinex.lottery8888.BR;
 import com.solrinex.lottery8888.R;
 import com.solrinex.lottery8888.ui.printer.PrinterSettingsEvent;
 
@@ -92,8 +93,8 @@ public class ActivityPrinterSettingsBindingImpl extends ActivityPrinterSettingsB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 1 is the variable id of clickEvent. Any other id returns false.
-    if (1 == variableId) {
+    // Any other id returns false.
+    if (BR.clickEvent == variableId) {
       setClickEvent((PrinterSettingsEvent) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class ActivityPrinterSettingsBindingImpl extends ActivityPrinterSettingsB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.clickEvent);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrinex.lottery8888.BR;
 import com.solrinex.lottery8888.R;
 import com.solrinex.lottery8888.service.Binding;
 import com.solrinex.lottery8888.ui.result.ResultEvent;
@@ -108,18 +109,17 @@ public class ActivityResultBindingImpl extends ActivityResultBinding implements 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Variable ids are 7 isShowCalendar, 2 date, 1 clickEvent and 5 isLoading. Any other id
-    // returns false.
-    if (7 == variableId) {
+    // Any other id returns false.
+    if (BR.isShowCalendar == variableId) {
       setIsShowCalendar((Boolean) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.date == variableId) {
       setDate((String) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.clickEvent == variableId) {
       setClickEvent((ResultEvent) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.isLoading == variableId) {
       setIsLoading((Boolean) variable);
     }
     else {
@@ -134,7 +134,7 @@ public class ActivityResultBindingImpl extends ActivityResultBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.isShowCalendar);
     super.requestRebind();
   }
 
@@ -144,7 +144,7 @@ public class ActivityResultBindingImpl extends ActivityResultBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.date);
     super.requestRebind();
   }
 
@@ -158,7 +158,7 @@ public class ActivityResultBindingImpl extends ActivityResultBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.clickEvent);
     super.requestRebind();
   }
 
@@ -168,7 +168,7 @@ public class ActivityResultBindingImpl extends ActivityResultBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.isLoading);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solrinex.lottery8888.BR;
 import com.solrinex.lottery8888.R;
 
 /**
@@ -112,18 +113,17 @@ public class ActivityTransactionBindingImpl extends ActivityTransactionBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These IDs must match the ones sent to notifyPropertyChanged: 2 date, 1 clickEvent, 5
-        // isLoading, 7 isShowCalendar. Any other ID returns false.
-        if (2 == variableId) {
+        // Any other ID returns false.
+        if (BR.date == variableId) {
             setDate((String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickEvent == variableId) {
             setClickEvent((com.solrinex.lottery8888.ui.tran.TranEvent) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.isShowCalendar == variableId) {
             setIsShowCalendar((java.lang.Boolean) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ActivityTransactionBindingImpl extends ActivityTransactionBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
     public void setClickEvent(@Nullable com.solrinex.lottery8888.ui.tran.TranEvent ClickEvent) {
@@ -147,7 +147,7 @@ public class ActivityTransactionBindingImpl extends ActivityTransactionBinding i
             // happen, so a new event works without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickEvent);
         super.requestRebind();
     }
     public void setIsLoading(@Nullable java.lang.Boolean IsLoading) {
@@ -155,7 +155,7 @@ public class ActivityTransactionBindingImpl extends ActivityTransactionBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
     public void setIsShowCalendar(@Nullable java.lang.Boolean IsShowCalendar) {
@@ -163,7 +163,7 @@ public class ActivityTransactionBindingImpl extends ActivityTransactionBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.isShowCalendar);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solrinex.lottery8888.BR;
 import com.solrinex.lottery8888.R;
 
 /**
@@ -78,18 +79,17 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These IDs must match notifyPropertyChanged: 12 title, 10 body, 11 positive, 6
-        // isShowAmount. Any other ID returns false.
-        if (12 == variableId) {
+        // Any other ID returns false.
+        if (BR.textTitleRes == variableId) {
             setTextTitleRes((java.lang.Integer) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.textBodyRes == variableId) {
             setTextBodyRes((java.lang.String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.textPositiveRes == variableId) {
             setTextPositiveRes((java.lang.Integer) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.isShowAmount == variableId) {
             setIsShowAmount((java.lang.Boolean) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.textTitleRes);
         super.requestRebind();
     }
     public void setTextBodyRes(@Nullable String TextBodyRes) {
@@ -111,7 +111,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.textBodyRes);
         super.requestRebind();
     }
     public void setTextPositiveRes(@Nullable Integer TextPositiveRes) {
@@ -119,7 +119,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.textPositiveRes);
         super.requestRebind();
     }
     public void setIsShowAmount(@Nullable Boolean IsShowAmount) {
@@ -127,7 +127,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isShowAmount);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solrinex.lottery8888.BR;
 import com.solrinex.lottery8888.R;
 
 /**
@@ -73,7 +74,7 @@ public class DialogRequireChangePasswordBindingImpl extends DialogRequireChangeP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickEvent == variableId) {
             setClickEvent((com.solrinex.lottery8888.ui.login.UpdatePasswordEvent) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class DialogRequireChangePasswordBindingImpl extends DialogRequireChangeP
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickEvent);
         super.requestRebind();
     }
 

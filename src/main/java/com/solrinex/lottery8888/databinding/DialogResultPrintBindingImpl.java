@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solrinex.lottery8888.BR;
 import com.solrinex.lottery8888.R;
 
 /**
@@ -97,15 +98,14 @@ public class DialogResultPrintBindingImpl extends DialogResultPrintBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids match those passed to notifyPropertyChanged in each setter. An unknown id
-        // returns false and changes nothing.
-        if (13 == variableId) {
+        // An unknown id returns false and changes nothing.
+        if (BR.timeShift == variableId) {
             setTimeShift((java.lang.String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.dateTime == variableId) {
             setDateTime((java.lang.String) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.username == variableId) {
             setUsername((java.lang.String) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class DialogResultPrintBindingImpl extends DialogResultPrintBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.timeShift);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class DialogResultPrintBindingImpl extends DialogResultPrintBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dateTime);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class DialogResultPrintBindingImpl extends DialogResultPrintBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrinex.lottery8888.BR;
 import com.solrinex.lottery8888.R;
 
 /**
@@ -107,9 +108,8 @@ public class DialogTranDetailBindingImpl extends DialogTranDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the id of tran. Any other id returns false, so the caller knows the variable was
-        // not taken.
-        if (14 == variableId) {
+        // Any other id returns false, so the caller knows the variable was not taken.
+        if (BR.tran == variableId) {
             setTran((com.solrinex.lottery8888.model.Tran) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class DialogTranDetailBindingImpl extends DialogTranDetailBinding  {
             // all six labels.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.tran);
         super.requestRebind();
     }
 

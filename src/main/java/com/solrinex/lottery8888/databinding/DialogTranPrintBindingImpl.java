@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrinex.lottery8888.BR;
 import com.solrinex.lottery8888.R;
 
 /**
@@ -103,12 +104,10 @@ public class DialogTranPrintBindingImpl extends DialogTranPrintBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is tran and 16 is username. These ids must match the ones passed to
-        // notifyPropertyChanged.
-        if (14 == variableId) {
+        if (BR.tran == variableId) {
             setTran((com.solrinex.lottery8888.model.Tran) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.username == variableId) {
             setUsername((String) variable);
         }
         else {
@@ -122,7 +121,7 @@ public class DialogTranPrintBindingImpl extends DialogTranPrintBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.tran);
         super.requestRebind();
     }
     public void setUsername(@Nullable String Username) {
@@ -132,7 +131,7 @@ public class DialogTranPrintBindingImpl extends DialogTranPrintBinding  {
             // tran lines as they are.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.username);
         super.requestRebind();
     }
 

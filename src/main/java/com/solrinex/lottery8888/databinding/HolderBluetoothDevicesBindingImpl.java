@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrinex.lottery8888.BR;
+
 /**
  * This layout has no includes and no views found only by id, so both tables are null.
  */
@@ -67,8 +69,7 @@ public class HolderBluetoothDevicesBindingImpl extends HolderBluetoothDevicesBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the id of item.
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((android.bluetooth.BluetoothDevice) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class HolderBluetoothDevicesBindingImpl extends HolderBluetoothDevicesBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrinex.lottery8888.BR;
 import com.solrinex.lottery8888.R;
 
 /**
@@ -66,7 +67,7 @@ public class HolderItemChannelBindingImpl extends HolderItemChannelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.isEnableStroke == variableId) {
             setIsEnableStroke((java.lang.Boolean) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class HolderItemChannelBindingImpl extends HolderItemChannelBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isEnableStroke);
         super.requestRebind();
     }
     @Override

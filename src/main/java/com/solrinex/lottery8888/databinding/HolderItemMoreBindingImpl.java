@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrinex.lottery8888.BR;
+
 /**
  * Shows a MenuMore: its icon through Binding.imageRes and its title string resource.
  */
@@ -68,7 +70,7 @@ public class HolderItemMoreBindingImpl extends HolderItemMoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solrinex.lottery8888.model.MenuMore) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class HolderItemMoreBindingImpl extends HolderItemMoreBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

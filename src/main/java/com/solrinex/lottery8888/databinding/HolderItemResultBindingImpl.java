@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrinex.lottery8888.BR;
+
 /**
  * Fills one result row: the post, then its 2D, 3D, 4D and 5D numbers.
  */
@@ -79,7 +81,7 @@ public class HolderItemResultBindingImpl extends HolderItemResultBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solrinex.lottery8888.model.Result) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class HolderItemResultBindingImpl extends HolderItemResultBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrinex.lottery8888.BR;
+
 /**
  * Fills one statement row: the ISO date shown as dd-MM-yyyy, and the three amounts with the
  * user's currency. Null amounts show "--".
@@ -77,7 +79,7 @@ public class HolderItemStatementBindingImpl extends HolderItemStatementBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solrinex.lottery8888.model.Summary) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class HolderItemStatementBindingImpl extends HolderItemStatementBinding  
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrinex.lottery8888.BR;
+
 /**
  * Shows the four Summary texts as given: the column titles, or the formatted totals.
  */
@@ -76,7 +78,7 @@ public class HolderItemStatementHeaderBindingImpl extends HolderItemStatementHea
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solrinex.lottery8888.model.Summary) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class HolderItemStatementHeaderBindingImpl extends HolderItemStatementHea
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrinex.lottery8888.BR;
+
 /**
  * Fills one bet line of a ticket: created time, time of day, post, number with its bet style,
  * total and win/lose.
@@ -84,7 +86,7 @@ public class HolderItemTranBindingImpl extends HolderItemTranBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solrinex.lottery8888.model.Tran) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class HolderItemTranBindingImpl extends HolderItemTranBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrinex.lottery8888.BR;
+
 /**
  * Fills one bet detail row from an Info: result, post, number, bet, amount and win/lose.
  */
@@ -84,7 +86,7 @@ public class HolderItemTranDetailBindingImpl extends HolderItemTranDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solrinex.lottery8888.model.Info) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class HolderItemTranDetailBindingImpl extends HolderItemTranDetailBinding
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

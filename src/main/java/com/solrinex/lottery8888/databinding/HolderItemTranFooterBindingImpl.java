@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrinex.lottery8888.BR;
 import com.solrinex.lottery8888.R;
 
 public class HolderItemTranFooterBindingImpl extends HolderItemTranFooterBinding  {
@@ -62,7 +63,7 @@ public class HolderItemTranFooterBindingImpl extends HolderItemTranFooterBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solrinex.lottery8888.model.Tran) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class HolderItemTranFooterBindingImpl extends HolderItemTranFooterBinding
         }
         // Notifies observers, then asks for a rebind. Several calls before the next frame collapse
         // into one executeBindings.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

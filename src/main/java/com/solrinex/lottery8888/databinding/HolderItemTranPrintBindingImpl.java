@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solrinex.lottery8888.BR;
 import com.solrinex.lottery8888.R;
 
 public class HolderItemTranPrintBindingImpl extends HolderItemTranPrintBinding  {
@@ -79,7 +80,7 @@ public class HolderItemTranPrintBindingImpl extends HolderItemTranPrintBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solrinex.lottery8888.model.Tran) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class HolderItemTranPrintBindingImpl extends HolderItemTranPrintBinding  
             // ORs the bit in, so a pending full-rebind bit survives.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
