@@ -79,7 +79,7 @@ class MainActivity : BaseActivity() {
 
         // The VIP flag changes the time grid (2 columns instead of 3), the channel grid (10 spans
         // with a span lookup instead of 5) and the bet-number length limit (3 instead of 5).
-        val isVip = intent.getBooleanExtra("extra", false)
+        val isVip = intent.getBooleanExtra(EXTRA, false)
         viewModel.setVip(isVip)
         binding.clickEvent = clickEvent()
         binding.recyclerViewRecord.adapter = recordAdapter

@@ -139,7 +139,7 @@ class MainViewModel(private val repository: MainRepository): ViewModel(){
      */
     fun placeBet(betList: List<BetItem>){
         val siteName = when(isVip.value){
-            true -> "lottery8888-vip"
+            true -> LottoData.LOTTERY_VIP
             else -> null
         }
         val betBody = BetBody(totalAmount, siteName, betList)
@@ -268,8 +268,8 @@ class MainViewModel(private val repository: MainRepository): ViewModel(){
         // loads for the right schedules to show.
         _betTimeShift.value = it.schedule.filter {
             when(isVip.value){
-                true -> it.lotteryType == "lottery8888-vip"
-                else -> it.lotteryType == "lottery8888"
+                true -> it.lotteryType == LottoData.LOTTERY_VIP
+                else -> it.lotteryType == LottoData.LOTTERY_DEFAULT
             }
         }
         // These are global values. userToken is read by factory() when the next ViewModel is

@@ -91,9 +91,9 @@ class MoreActivity : BaseActivity() {
             }
             R.string.menu_lottery_vip -> {
                 Intent(this, MainActivity::class.java).apply {
-                    // The boolean "extra" set to true is the only difference from the plain
+                    // The boolean EXTRA set to true is the only difference from the plain
                     // lottery entry.
-                    putExtra("extra", true)
+                    putExtra(EXTRA, true)
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     startActivity(this)
                 }

@@ -57,8 +57,8 @@ class ResultActivity : BaseActivity() {
         binding.calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
             datePicked = LocalDate.of(year, month + 1, dayOfMonth)
         }
-        // Switching tabs reloads the results. Index 0 maps to "lottery8888" and every other index
-        // maps to "lottery8888-vip".
+        // Switching tabs reloads the results. Index 0 maps to LOTTERY_DEFAULT and every other index
+        // maps to LOTTERY_VIP.
         binding.lotteryTabLayout.observeIndexChange { _, _, _, _ ->
             loadResult()
         }
@@ -98,9 +98,9 @@ class ResultActivity : BaseActivity() {
 
     private fun loadResult() {
         val lottoType = if (binding.lotteryTabLayout.currentItemIndex == 0) {
-            "lottery8888"
+            LottoData.LOTTERY_DEFAULT
         } else {
-            "lottery8888-vip"
+            LottoData.LOTTERY_VIP
         }
         binding.isLoading = true
         viewModel.loadOutResult(dateSelected, lottoType)

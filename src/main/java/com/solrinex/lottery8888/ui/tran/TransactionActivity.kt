@@ -136,11 +136,11 @@ class TransactionActivity : BaseActivity() {
     }
 
     /**
-     * Tab index 0 maps to "lottery8888"; any other index maps to "lottery8888-vip".
+     * Tab index 0 maps to LOTTERY_DEFAULT; any other index maps to LOTTERY_VIP.
      */
     private fun loadTran() {
         val game =
-            if (binding.lotteryTabLayout.currentItemIndex == 0) "lottery8888" else "lottery8888-vip"
+            if (binding.lotteryTabLayout.currentItemIndex == 0) LottoData.LOTTERY_DEFAULT else LottoData.LOTTERY_VIP
         binding.isLoading = true
         viewModel.loadTran(dateSelected, game)
     }
@@ -150,7 +150,7 @@ class TransactionActivity : BaseActivity() {
      */
     private fun onSearchTran(text: String) {
         val game =
-            if (binding.lotteryTabLayout.currentItemIndex == 0) "lottery8888" else "lottery8888-vip"
+            if (binding.lotteryTabLayout.currentItemIndex == 0) LottoData.LOTTERY_DEFAULT else LottoData.LOTTERY_VIP
         binding.isLoading = true
         viewModel.searchTicket(text, game)
     }
