@@ -43,8 +43,8 @@ public final class Trace$$ExternalSyntheticApiModelOutline0 {
         return new MediaSessionManager.RemoteUserInfo(packageName, pid, uid);
     }
 
-    public static AutofillId getAutofillId(TextInputLayout $this$autofillId) {
-        return $this$autofillId.getAutofillId();
+    public static AutofillId getAutofillId(TextInputLayout layout) {
+        return layout.getAutofillId();
     }
 
     /**
@@ -64,35 +64,35 @@ public final class Trace$$ExternalSyntheticApiModelOutline0 {
     /**
      * Needs API 25. The array reference itself is stored, so later edits to it show through.
      */
-    public static void setContentMimeTypes(EditorInfo $this$contentMimeTypes, String[] value) {
-        $this$contentMimeTypes.contentMimeTypes = value;
+    public static void setContentMimeTypes(EditorInfo editorInfo, String[] value) {
+        editorInfo.contentMimeTypes = value;
     }
 
     /**
      * Needs API 29.
      */
-    public static void saveStyleableAttributeData(ViewPager2 $this$saveStyleableAttributeData, Context context, int[] styleable, AttributeSet attrs, TypedArray typedArray, int defStyleAttr, int defStyleRes) {
-        $this$saveStyleableAttributeData.saveAttributeDataForStyleable(context, styleable, attrs, typedArray, defStyleAttr, defStyleRes);
+    public static void saveStyleableAttributeData(ViewPager2 viewPager, Context context, int[] styleable, AttributeSet attrs, TypedArray typedArray, int defStyleAttr, int defStyleRes) {
+        viewPager.saveAttributeDataForStyleable(context, styleable, attrs, typedArray, defStyleAttr, defStyleRes);
     }
 
     /**
      * Needs API 26.
      */
-    public static void setKeyboardNavigationCluster(AppBarLayout $this$setKeyboardNavigationCluster, boolean isKeyboardNavigationCluster) {
-        $this$setKeyboardNavigationCluster.setKeyboardNavigationCluster(isKeyboardNavigationCluster);
+    public static void setKeyboardNavigationCluster(AppBarLayout appBarLayout, boolean isKeyboardNavigationCluster) {
+        appBarLayout.setKeyboardNavigationCluster(isKeyboardNavigationCluster);
     }
 
     /**
      * Needs API 26, like the virtual-structure variant below.
      */
-    public static void provideAutofillStructure(TextInputLayout $this$onProvideAutofillStructure, ViewStructure structure, int flags) {
-        $this$onProvideAutofillStructure.onProvideAutofillStructure(structure, flags);
+    public static void provideAutofillStructure(TextInputLayout layout, ViewStructure structure, int flags) {
+        layout.onProvideAutofillStructure(structure, flags);
     }
 
     public static void doNothingCompat() {
     }
 
-    public static void provideAutofillVirtualStructure(TextInputLayout $this$onProvideAutofillVirtualStructure, ViewStructure structure, int flags) {
-        $this$onProvideAutofillVirtualStructure.onProvideAutofillVirtualStructure(structure, flags);
+    public static void provideAutofillVirtualStructure(TextInputLayout layout, ViewStructure structure, int flags) {
+        layout.onProvideAutofillVirtualStructure(structure, flags);
     }
 }

@@ -78,11 +78,11 @@ object LottoData {
     /**
      * auth defaults to true, marking the user as logged in.
      */
-    fun updateAuthentication(it: LoginResponse, auth: Boolean = true) {
+    fun updateAuthentication(response: LoginResponse, auth: Boolean = true) {
         authenticated = auth
-        username = it.username
-        userToken = it.sessionId
-        userCurrency = it.currency
+        username = response.username
+        userToken = response.sessionId
+        userCurrency = response.currency
     }
 
     /**

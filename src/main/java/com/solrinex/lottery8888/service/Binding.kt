@@ -54,8 +54,8 @@ object Binding {
             // "1500.75" becomes "1500." and then "1500"; the fraction is dropped, not rounded.
             // Empty, non-numeric or out-of-Int-range text throws NumberFormatException.
             val filteredNumber = number.replaceAfter(".", "")
-            val hasDecimal = filteredNumber.replace(".", "")
-            val amount = hasDecimal.toInt()
+            val wholeNumber = filteredNumber.replace(".", "")
+            val amount = wholeNumber.toInt()
             textView.text = Provider.formatAmount(amount)
         }
     }
@@ -81,8 +81,8 @@ object Binding {
             // Same truncation and exceptions as formatNumber, then formatted with the user's
             // currency.
             val filteredNumber = number.replaceAfter(".", "")
-            val hasDecimal = filteredNumber.replace(".", "")
-            val amount = hasDecimal.toInt()
+            val wholeNumber = filteredNumber.replace(".", "")
+            val amount = wholeNumber.toInt()
             textView.text = Provider.formatAmount(amount, LottoData.userCurrency)
         }
     }

@@ -498,13 +498,13 @@ class MainActivity : BaseActivity() {
             View.MeasureSpec.makeMeasureSpec(viewDialog.textInfoLayout.width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(viewDialog.textInfoLayout.height, View.MeasureSpec.EXACTLY),
         )
-        val printBitmap0 = Bitmap.createBitmap(
+        val infoBitmap = Bitmap.createBitmap(
             viewDialog.textInfoLayout.measuredWidth,
             viewDialog.textInfoLayout.measuredHeight,
             Bitmap.Config.ARGB_8888,
         )
         // Draw each view onto the respective canvas
-        viewDialog.textInfoLayout.draw(Canvas(printBitmap0))
+        viewDialog.textInfoLayout.draw(Canvas(infoBitmap))
 
         // Height is UNSPECIFIED so the bitmap takes the list's measured content height rather than
         // its on-screen height.
@@ -512,28 +512,28 @@ class MainActivity : BaseActivity() {
             View.MeasureSpec.makeMeasureSpec(viewDialog.recyclerView.width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
         )
-        val printBitmap1 = Bitmap.createBitmap(
+        val tranBitmap = Bitmap.createBitmap(
             viewDialog.recyclerView.measuredWidth,
             viewDialog.recyclerView.measuredHeight,
             Bitmap.Config.ARGB_8888,
         )
-        viewDialog.recyclerView.draw(Canvas(printBitmap1))
+        viewDialog.recyclerView.draw(Canvas(tranBitmap))
 
         viewDialog.constraintLayout.measure(
             View.MeasureSpec.makeMeasureSpec(viewDialog.constraintLayout.width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(viewDialog.constraintLayout.height, View.MeasureSpec.EXACTLY),
         )
-        val printBitmap2 = Bitmap.createBitmap(
+        val bottomBitmap = Bitmap.createBitmap(
             viewDialog.constraintLayout.measuredWidth,
             viewDialog.constraintLayout.measuredHeight,
             Bitmap.Config.ARGB_8888,
         )
-        viewDialog.constraintLayout.draw(Canvas(printBitmap2))
+        viewDialog.constraintLayout.draw(Canvas(bottomBitmap))
 
         Printama.with(this).connect {
-            it.printImage(printBitmap0)
-            it.printImage(printBitmap1)
-            it.printImage(printBitmap2)
+            it.printImage(infoBitmap)
+            it.printImage(tranBitmap)
+            it.printImage(bottomBitmap)
             it.feedPaper()
             it.close()
         }

@@ -262,11 +262,11 @@ class MainViewModel(private val repository: MainRepository): ViewModel(){
     /**
      * A null profile changes nothing.
      */
-    private fun updateProfile(it: UserProfile?) {
-        _profile.value = it ?: return
+    private fun updateProfile(profile: UserProfile?) {
+        _profile.value = profile ?: return
         // Filters by isVip as it stands at this moment, so setVip has to run before the profile
         // loads for the right schedules to show.
-        _betTimeShift.value = it.schedule.filter {
+        _betTimeShift.value = profile.schedule.filter {
             when(isVip.value){
                 true -> it.lotteryType == LottoData.LOTTERY_VIP
                 else -> it.lotteryType == LottoData.LOTTERY_DEFAULT
@@ -274,9 +274,9 @@ class MainViewModel(private val repository: MainRepository): ViewModel(){
         }
         // These are global values. userToken is read by factory() when the next ViewModel is
         // created.
-        LottoData.username = it.user.username
-        LottoData.userToken = it.user.sessionId
-        LottoData.userCurrency = it.user.currency
+        LottoData.username = profile.user.username
+        LottoData.userToken = profile.user.sessionId
+        LottoData.userCurrency = profile.user.currency
     }
 
     companion object{

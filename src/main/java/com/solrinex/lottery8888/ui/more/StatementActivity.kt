@@ -49,24 +49,24 @@ class StatementActivity : BaseActivity() {
         viewModel.loadStatement()
     }
 
-    private fun updateTotal(it: List<Summary>) {
+    private fun updateTotal(summaries: List<Summary>) {
         // An empty list shows the status text while the total row still shows zero sums.
-        binding.textStatus.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+        binding.textStatus.visibility = if (summaries.isEmpty()) View.VISIBLE else View.GONE
 
         val totalSummary = Summary(
             date = getString(R.string.text_total),
-            turnover = it.sumOf {
+            turnover = summaries.sumOf {
                 // A value such as "1500.50" parses to 1500.5; null or unparseable values count as 0.
                 it.turnover?.toDoubleOrNull() ?: 0.0
             }.let {
                 Provider.formatAmount(it, viewModel.currency)
             },
-            validTurnover = it.sumOf {
+            validTurnover = summaries.sumOf {
                 it.validTurnover?.toDoubleOrNull() ?: 0.0
             }.let {
                 Provider.formatAmount(it, viewModel.currency)
             },
-            winLose = it.sumOf {
+            winLose = summaries.sumOf {
                 it.winLose?.toDoubleOrNull() ?: 0.0
             }.let {
                 Provider.formatAmount(it, viewModel.currency)

@@ -103,9 +103,9 @@ class ResultAdapter(
         private fun changeColor(pos: Int) {
             // Stripes follow adapter position with headers counted, so every even position is
             // transparent.
-            val i = if (pos % 2 == 0)
+            val color = if (pos % 2 == 0)
                 R.color.colorTransparent else R.color.colorBackground
-            binding.constraintLayout.setBackgroundResource(i)
+            binding.constraintLayout.setBackgroundResource(color)
         }
 
 
