@@ -30,9 +30,7 @@ class CustomTypefaceSpan(family: String?, private val newType: Typeface) :
          * (1): 3 and not 1 = 2, so only italic skew applies. A null old face fakes nothing.
          */
         private fun applyCustomTypeFace(paint: Paint, tf: Typeface) {
-            val oldStyle: Int
-            val old = paint.typeface
-            oldStyle = old?.style ?: 0
+            val oldStyle = paint.typeface?.style ?: 0
             val fake = oldStyle and tf.style.inv()
             if (fake and Typeface.BOLD != 0) {
                 paint.isFakeBoldText = true

@@ -64,7 +64,7 @@ class PrinterSettingsActivity : BaseActivity() {
         if (!blAdapter.isEnabled) showErrorMessage(getString(R.string.text_bluetooth_not_enable))
         else Printama.showPrinterList(thisActivity()) {
             // After a pick, the status is refreshed so the label reflects the new printer.
-            showMessage(it);
+            showMessage(it)
             updateTextStatus()
         }
     }

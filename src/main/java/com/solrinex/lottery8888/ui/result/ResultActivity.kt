@@ -237,47 +237,44 @@ class ResultActivity : BaseActivity() {
      * Builds three bitmaps: the info header, the list and the bottom bar. They are printed in that
      * order, top to bottom.
      */
-    private fun captureViewAndPrint(viewTranPrint: DialogResultPrintBinding) {
-        viewTranPrint.textInfoLayout.apply {
+    private fun captureViewAndPrint(viewResultPrint: DialogResultPrintBinding) {
+        viewResultPrint.textInfoLayout.apply {
             measure(
                 View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
             )
         }
         val infoBitmap = Bitmap.createBitmap(
-            viewTranPrint.textInfoLayout.measuredWidth,
-            viewTranPrint.textInfoLayout.measuredHeight, Bitmap.Config.ARGB_8888
+            viewResultPrint.textInfoLayout.measuredWidth,
+            viewResultPrint.textInfoLayout.measuredHeight, Bitmap.Config.ARGB_8888
         )
-        val canvas = Canvas(infoBitmap)
-        viewTranPrint.textInfoLayout.draw(canvas)
+        viewResultPrint.textInfoLayout.draw(Canvas(infoBitmap))
 
         // Measuring with an UNSPECIFIED height asks the list for its full content height, not just
         // the height visible in the dialog.
-        viewTranPrint.recyclerView.apply {
+        viewResultPrint.recyclerView.apply {
             measure(
                 View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )
         }
         val resultBitmap = Bitmap.createBitmap(
-            viewTranPrint.recyclerView.measuredWidth,
-            viewTranPrint.recyclerView.measuredHeight, Bitmap.Config.ARGB_8888
+            viewResultPrint.recyclerView.measuredWidth,
+            viewResultPrint.recyclerView.measuredHeight, Bitmap.Config.ARGB_8888
         )
-        val canvas1 = Canvas(resultBitmap)
-        viewTranPrint.recyclerView.draw(canvas1)
+        viewResultPrint.recyclerView.draw(Canvas(resultBitmap))
 
-        viewTranPrint.linearLayoutBottom.apply {
+        viewResultPrint.linearLayoutBottom.apply {
             measure(
                 View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
             )
         }
         val bottomBitmap = Bitmap.createBitmap(
-            viewTranPrint.linearLayoutBottom.measuredWidth,
-            viewTranPrint.linearLayoutBottom.measuredHeight, Bitmap.Config.ARGB_8888
+            viewResultPrint.linearLayoutBottom.measuredWidth,
+            viewResultPrint.linearLayoutBottom.measuredHeight, Bitmap.Config.ARGB_8888
         )
-        val canvas2 = Canvas(bottomBitmap)
-        viewTranPrint.linearLayoutBottom.draw(canvas2)
+        viewResultPrint.linearLayoutBottom.draw(Canvas(bottomBitmap))
 
         // After all three images print, the paper is fed and the connection is closed.
         Printama.with(this).connect { printama ->

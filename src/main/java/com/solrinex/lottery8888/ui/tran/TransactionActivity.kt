@@ -9,7 +9,6 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.inputmethod.EditorInfo
@@ -280,7 +279,6 @@ class TransactionActivity : BaseActivity() {
             amount = Provider.formatAmount(tran.amount, tran.currency),
             total = Provider.formatAmount(tran.total, tran.currency),
             timeOfDay = tran.timeOfDay.toTimeOfDay(),
-            qrCode = if (tran.qrCode != null) tran.qrCode else null
         )
         val adapter = TranPrintAdapter()
         viewDialog.recyclerView.adapter = adapter
@@ -344,8 +342,7 @@ class TransactionActivity : BaseActivity() {
             viewDialog.textInfoLayout.measuredHeight,
             Bitmap.Config.ARGB_8888
         )
-        val canvas = Canvas(bitmap)
-        viewDialog.textInfoLayout.draw(canvas)
+        viewDialog.textInfoLayout.draw(Canvas(bitmap))
 
         // Width is fixed, but UNSPECIFIED height makes the list report the height of all its rows,
         // not just the visible part.
@@ -362,8 +359,7 @@ class TransactionActivity : BaseActivity() {
             viewDialog.recyclerView.measuredHeight,
             Bitmap.Config.ARGB_8888
         )
-        val canvasRecyclerView = Canvas(bitmapRecyclerView)
-        viewDialog.recyclerView.draw(canvasRecyclerView)
+        viewDialog.recyclerView.draw(Canvas(bitmapRecyclerView))
 
         viewDialog.constraintLayout.measure(
             View.MeasureSpec.makeMeasureSpec(
@@ -380,8 +376,7 @@ class TransactionActivity : BaseActivity() {
             viewDialog.constraintLayout.measuredHeight,
             Bitmap.Config.ARGB_8888
         )
-        val canvasConstraintLayout = Canvas(bitmapConstraintLayout)
-        viewDialog.constraintLayout.draw(canvasConstraintLayout)
+        viewDialog.constraintLayout.draw(Canvas(bitmapConstraintLayout))
 
         // The three bitmaps print in order: header, rows, then footer. Paper is fed and the
         // connection closed only after all three are sent.
@@ -397,7 +392,7 @@ class TransactionActivity : BaseActivity() {
     private fun clickEvent(): TranEvent {
         return object : TranEvent {
             override fun onTextCalendarClick() {
-                TransitionManager.beginDelayedTransition(binding.constraintLayout as ViewGroup)
+                TransitionManager.beginDelayedTransition(binding.constraintLayout)
                 // isShowCalendar is nullable; null counts as hidden, so the first tap shows the
                 // calendar.
                 binding.isShowCalendar = binding.isShowCalendar == null || !binding.isShowCalendar!!
@@ -406,13 +401,13 @@ class TransactionActivity : BaseActivity() {
             }
 
             override fun onCancelClick() {
-                TransitionManager.beginDelayedTransition(binding.constraintLayout as ViewGroup)
+                TransitionManager.beginDelayedTransition(binding.constraintLayout)
                 binding.textDate.isSelected = false
                 binding.isShowCalendar = false
             }
 
             override fun onOkClick() {
-                TransitionManager.beginDelayedTransition(binding.constraintLayout as ViewGroup)
+                TransitionManager.beginDelayedTransition(binding.constraintLayout)
                 binding.textDate.isSelected = false
                 binding.isShowCalendar = false
                 datePicked?.let {
@@ -432,8 +427,7 @@ class TransactionActivity : BaseActivity() {
             }
 
             override fun onSearchClick() {
-                val editText = binding.editTextSearch
-                val ticketNo = editText.getValue()
+                val ticketNo = binding.editTextSearch.getValue()
                 // Applies the same rule as the keyboard search action: empty input or anything
                 // with a non-digit is rejected.
                 if (ticketNo == "" || !TextUtils.isDigitsOnly(ticketNo)) {
