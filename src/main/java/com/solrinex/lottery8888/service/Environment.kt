@@ -11,6 +11,6 @@ object Environment {
 
     fun baseUrl(): String = System.getProperty(BASE_URL, DEFAULT_BASE_URL)
 
-    // Same form as MainViewModel.factory builds: "sid <session id>".
+    // The Authorization header value of both view model factories: "sid <session id>".
     fun userToken(): String = "sid ${LottoData.userToken}"
 }

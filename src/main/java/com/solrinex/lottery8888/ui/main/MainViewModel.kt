@@ -22,6 +22,7 @@ import com.solrinex.lottery8888.model.Tran
 import com.solrinex.lottery8888.model.TranPaymentStatusRes
 import com.solrinex.lottery8888.model.UserProfile
 import com.solrinex.lottery8888.service.BackEndService
+import com.solrinex.lottery8888.service.Environment
 import com.solrinex.lottery8888.service.Service
 
 import kotlinx.coroutines.launch
@@ -285,7 +286,7 @@ class MainViewModel(private val repository: MainRepository): ViewModel(){
                 if (modelClass.isAssignableFrom(MainViewModel::class.java)){
                     // The session token is captured when the ViewModel is created. A token
                     // refreshed later does not reach this repository's service.
-                    val service = Service.createService(BackEndService::class.java, "sid ${LottoData.userToken}")
+                    val service = Service.createService(BackEndService::class.java, Environment.userToken())
                     val repository = MainRepository(service)
                     return MainViewModel(repository) as T
                 }else{
