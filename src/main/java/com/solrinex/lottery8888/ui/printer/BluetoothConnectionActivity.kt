@@ -55,7 +55,8 @@ class BluetoothConnectionActivity : BaseActivity() {
     private val connectionReceiver = ConnectionReceiver()
     private val bluetoothReceiver = BluetoothReceiver()
     /**
-     * Set only after connectionReceiver is registered. finish reads it before unregistering.
+     * Set only after connectionReceiver is registered. finish reads it before unregistering and
+     * clears it after, so a second finish unregisters nothing.
      */
     private var isConnectionRegister = false
     private var isDiscoveryRegister = false
@@ -147,6 +148,8 @@ class BluetoothConnectionActivity : BaseActivity() {
         super.finish()
         if (isDiscoveryRegister) unregisterReceiver(bluetoothReceiver)
         if (isConnectionRegister) unregisterReceiver(connectionReceiver)
+        isDiscoveryRegister = false
+        isConnectionRegister = false
         if (listPermission.all { checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) {
             bluetoothAdapter.cancelDiscovery()
         }

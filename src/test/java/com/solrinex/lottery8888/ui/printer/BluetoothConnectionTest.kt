@@ -75,7 +75,8 @@ class BluetoothConnectionTest : AppTest() {
         assertFalse(activity.isFinishing)
         val spinner = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).let { (it as ViewGroup).children.first { v -> v is ProgressBar } }
         assertEquals(View.GONE, spinner.visibility)
-        click(activity.findViewById(R.id.imageClose))
+        // A second tap on Close, before the screen is gone, finds nothing left to unregister.
+        repeat(2) { click(activity.findViewById(R.id.imageClose)) }
         assertTrue(activity.isFinishing)
         assertEquals(listOf<Any>(), receiversLeft(RuntimeEnvironment.getApplication()))
     }
